@@ -1,0 +1,33 @@
+package com.game.bullet;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+public class Zd4 extends Zd{//无追踪子弹
+	Bitmap im1;//图片
+	public Zd4(Bitmap image,float x,float y,float vx,float vy){
+		this.im1=image;
+		this.x=x;
+		this.y=y;
+		this.vx=vx;
+		this.vy=vy;
+		w = 5;
+		h = 40;
+		// Fixed 5 by 40 size with a 4 by 30 hit box; drawing centres on the bitmap's own size.
+		kw = 4;
+		kh = 30;
+		fi = 1;
+		kind=4;//精灵编号
+	}
+	@Override
+	public void Render(Canvas canvas,MC mc){	
+		Paint paint = new Paint();//创建画笔
+		canvas.drawBitmap(im1, x - im1.getWidth()/2, y - im1.getHeight()/2, paint);//绘制图像
+	}
+	@Override
+	public void upDate(MC mc){
+		y += vy;// y坐标加上y方向速度
+		x += vx;
+	}
+}
