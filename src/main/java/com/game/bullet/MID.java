@@ -543,8 +543,8 @@ public class MID extends Activity {
 		CunChu.setPreference(mid, "duan1", gameView.mid.stage1Passed);
 		gameView.diyici = 1;
 		CunChu.setPreference(mid, "diyici", gameView.diyici);
-		gameView.nm.ZL_t = 0;
-		gameView.nm.level_t = 0;
+		gameView.nm.zlCounter = 0;
+		gameView.nm.levelTime = 0;
 		gameView.menu.Reset_KaiShi(1);
 
 	}

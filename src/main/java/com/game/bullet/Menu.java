@@ -503,7 +503,7 @@ public class Menu {
 			Render_Window_ShangDian(g, mc);
 			if (wm_52 == 4) {
 				g.drawBitmap(im_shang[6], 32, 164, paint);
-				Num.DrawNumImage(g, im_shang[7], mc.num_gold.score, 203, 752,
+				Num.DrawNumImage(g, im_shang[7], mc.num_gold.f, 203, 752,
 						mc.num_gold_w, 0, 19, 24);
 			}
 			Render_Back(g, mc);
@@ -516,7 +516,7 @@ public class Menu {
 			g.drawBitmap(im_qiang[5], 0, 0, paint);
 			Render_Window_QiangHua(g, mc);
 			if (wm_54 == 4) {
-				Num.DrawNumImage(g, im_qiang[6], mc.num_gold.score, 203, 752,
+				Num.DrawNumImage(g, im_qiang[6], mc.num_gold.f, 203, 752,
 						mc.num_gold_w, 0, 19, 24);
 				g.drawBitmap(im_qiang[7], 12, 130, paint);
 				g.drawBitmap(im_qiang[8], 12, 275, paint);
@@ -724,7 +724,7 @@ public class Menu {
 						mc.playSounds(15);
 					}
 					mc.Init();
-					mc.num_kill.score = mc.num_dj.score = 0;
+					mc.num_kill.f = mc.num_dj.f = 0;
 					mc.hp_now = mc.hp_full;
 					InitBitmap();
 					Reset_bitmapRecycle_GuoGuan();
@@ -906,7 +906,7 @@ public class Menu {
 					Init_Xuanpl();
 					mc.pl.init();
 					wm_25 = 0;
-					mc.num_kill.score = mc.num_dj.score = 0;
+					mc.num_kill.f = mc.num_dj.f = 0;
 					if (mc.sound_on0ff) {
 						mc.mp_xuanze.start();
 					}
@@ -1102,14 +1102,14 @@ public class Menu {
 					// Any other value leaves the screen at 25 with menu_ok already cleared.
 					if (mc.diyici == 0) {
 						mc.menu.t_26 = 0;
-						mc.num_fen.score = 0;
+						mc.num_fen.f = 0;
 						menu_xindeyouxi = false;
 						mc.ld.Init(1);
 						mc.canvasIndex = 56;
 					}
 					if (mc.diyici == 1) {
 						mc.menu.t_26 = 0;
-						mc.num_fen.score = 0;
+						mc.num_fen.f = 0;
 						menu_xindeyouxi = false;
 						mc.ld.Init(1);
 						mc.canvasIndex = 56;
@@ -1234,9 +1234,9 @@ public class Menu {
 		} else {
 			g.drawBitmap(im_menu[11], 417, 180, paint);
 		}
-		Num.DrawNumImage(g, mc.ui_im[9], mc.ui.num_shu2.score, 27, 665, 2, 0,
+		Num.DrawNumImage(g, mc.ui_im[9], mc.ui.num_shu2.f, 27, 665, 2, 0,
 				25, 27);
-		Num.DrawNumImage(g, mc.ui_im[4], mc.ui.num_shu1.score, 45, 750, 2, 0,
+		Num.DrawNumImage(g, mc.ui_im[4], mc.ui.num_shu1.f, 45, 750, 2, 0,
 				17, 18);
 		if (!menu_zha) {
 			g.drawBitmap(im_menu[18], 0, 718, paint);
@@ -1548,11 +1548,11 @@ public class Menu {
 			Tools.paintSF(im_gg[4], g, 212, 260, 0, 0, sf, paint);
 			Tools.paintSF(im_gg[4], g, 284, 260, 0, 0, sf, paint);
 		}
-		Num.DrawNumImage(g, im_gg[5], mc.num_kill.score, 180, 390,
+		Num.DrawNumImage(g, im_gg[5], mc.num_kill.f, 180, 390,
 				mc.num_kill_w, 0, 25, 27);
-		Num.DrawNumImage(g, im_gg[5], mc.num_gold.score, 180, 430,
+		Num.DrawNumImage(g, im_gg[5], mc.num_gold.f, 180, 430,
 				mc.num_gold_w, 0, 25, 27);
-		Num.DrawNumImage(g, im_gg[5], mc.num_dj.score, 180, 470, mc.num_dj_w, 0,
+		Num.DrawNumImage(g, im_gg[5], mc.num_dj.f, 180, 470, mc.num_dj_w, 0,
 				25, 27);
 		if (!menu_jixu) {
 			g.drawBitmap(im_gg[6], 145, 500, paint);
@@ -1838,7 +1838,7 @@ public class Menu {
 		mc.Init();
 		mc.pl.init();
 		t_30 = 0;
-		mc.num_fen.score = 0;
+		mc.num_fen.f = 0;
 		mc.Init_ZD();
 		mc.zan = false;
 		mc.level = level;
@@ -1982,9 +1982,9 @@ public class Menu {
 				if (mc.sound_on0ff) {
 					mc.playSounds(0);
 				}
-				mc.num_gold.score+= mc.shuijing;
+				mc.num_gold.f+= mc.shuijing;
 				String jinbi = "jinbi";
-				CunChu.setPreference(MID.mid, jinbi, mc.num_gold.score);
+				CunChu.setPreference(MID.mid, jinbi, mc.num_gold.f);
 				mc.canvasIndex = 20;
 			}
 			if (!kai) {
@@ -2263,7 +2263,7 @@ public class Menu {
 				// During level 0 the bomb button counts only in tutorial state 1 and advances it
 				// to 2. The pause, purchase and control buttons above all require level != 0.
 				if (mc.level == 0 && m_teaching == 1) {
-					if (!menu_zha && mc.ui.num_shu1.score > 0) {
+					if (!menu_zha && mc.ui.num_shu1.f > 0) {
 						// The count is spent, and effect 22 is created at the player's x, only
 						// when pl_m is 1 or 3. In any other player state the button still shows
 						// pressed and the tutorial still advances.
@@ -2271,7 +2271,7 @@ public class Menu {
 							if (mc.sound_on0ff) {
 								mc.playSounds(15);
 							}						
-							mc.ui.num_shu1.score--;
+							mc.ui.num_shu1.f--;
 							mc.tx_m.createTX(22, (int) mc.pl.x, 800);
 						}
 						mc.pl.back_1_m_t = 0;
@@ -2282,18 +2282,18 @@ public class Menu {
 				}else{
 					if (mc.level != 0) {
 						if (!menu_zha) {
-							if (mc.ui.num_shu1.score > 0) {
+							if (mc.ui.num_shu1.f > 0) {
 								if((mc.pl.pl_m == 1) || (mc.pl.pl_m == 3) ){
 									if (mc.sound_on0ff) {
 										mc.playSounds(15);
 									}
-									mc.ui.num_shu1.score--;
+									mc.ui.num_shu1.f--;
 									mc.tx_m.createTX(22, (int) mc.pl.x, 800);
 								}
 								mc.pl.back_1_m_t = 0;
 								t_40_1 = 0;
 								menu_zha = true;
-							} else if (mc.ui.num_shu1.score == 0) {
+							} else if (mc.ui.num_shu1.f == 0) {
 								if (mc.sound_on0ff) {
 									mc.mp_bj.pause();
 								}
@@ -2305,9 +2305,9 @@ public class Menu {
 				}
 			} else if (px > 0 && px < 82 && py > 636 && py < 718) {
 				if (mc.level == 0 && m_teaching == 3) {
-					if (mc.ui.num_shu2.score > 0 && !menu_xianshi) {
+					if (mc.ui.num_shu2.f > 0 && !menu_xianshi) {
 						mc.lzt = 120;
-						mc.ui.num_shu2.score--;
+						mc.ui.num_shu2.f--;
 						t_40_2 = 0;
 						t_teaching = 1;
 						m_teaching = 4;
@@ -2315,14 +2315,14 @@ public class Menu {
 					}
 				}
 				if (mc.level != 0) {
-					if (mc.ui.num_shu2.score > 0 && !menu_xianshi) {
+					if (mc.ui.num_shu2.f > 0 && !menu_xianshi) {
 						mc.lzt = 120;
-						mc.ui.num_shu2.score--;
+						mc.ui.num_shu2.f--;
 						t_40_2 = 0;
 						menu_xianshi = true;
 					}
 
-					if (mc.ui.num_shu2.score == 0) {
+					if (mc.ui.num_shu2.f == 0) {
 						if (mc.sound_on0ff) {
 							mc.mp_bj.pause();
 						}
@@ -2435,13 +2435,13 @@ public class Menu {
 				// Each upgrade checks for 2000 gold. Gold and the upgraded value are written with
 				// CunChu.setPreference under the keys shown. When gold is short, effect 21 is
 				// created at the top of the tapped row.
-				if (mc.num_gold.score >= 2000) {
+				if (mc.num_gold.f >= 2000) {
 					if (mc.hp_full < 50) {
 						mc.hp_full += 10;
-						mc.num_gold.score -= 2000;
+						mc.num_gold.f -= 2000;
 						String jinbi = "jinbi";
 						CunChu.setPreference(MID.mid, jinbi,
-								mc.num_gold.score);
+								mc.num_gold.f);
 					} else {
 						mc.hp_full = 60;
 					}
@@ -2456,16 +2456,16 @@ public class Menu {
 				if (mc.sound_on0ff) {
 					mc.playSounds(0);
 				}
-				if (mc.num_gold.score >= 2000) {
+				if (mc.num_gold.f >= 2000) {
 					if (mc.Kind_pl_level < 5) {
 						mc.Kind_pl_level++;
-						mc.num_gold.score -= 2000;
+						mc.num_gold.f -= 2000;
 					}
 					String Kind_level = "Kind_level";
 					CunChu.setPreference(MID.mid, Kind_level,
 							mc.Kind_pl_level);
 					String jinbi = "jinbi";
-					CunChu.setPreference(MID.mid, jinbi, mc.num_gold.score);
+					CunChu.setPreference(MID.mid, jinbi, mc.num_gold.f);
 				} else {
 					mc.tx_m.createTX(21, 240, 275);
 				}
@@ -2474,16 +2474,16 @@ public class Menu {
 				if (mc.sound_on0ff) {
 					mc.playSounds(0);
 				}
-				if (mc.num_gold.score >= 2000) {
+				if (mc.num_gold.f >= 2000) {
 					if (mc.zha < 5) {
 						mc.zha += 1;
 						String zhadanweili = "zhadanweili";
 						CunChu.setPreference(MID.mid, zhadanweili,
 								(int) mc.zha);
-						mc.num_gold.score -= 2000;
+						mc.num_gold.f -= 2000;
 						String jinbi = "jinbi";
 						CunChu.setPreference(MID.mid, jinbi,
-								mc.num_gold.score);
+								mc.num_gold.f);
 					}
 				} else {
 					mc.tx_m.createTX(21, 240, 420);
@@ -2493,16 +2493,16 @@ public class Menu {
 				if (mc.sound_on0ff) {
 					mc.playSounds(0);
 				}
-				if (mc.num_gold.score >= 2000) {
+				if (mc.num_gold.f >= 2000) {
 					if (mc.liaoji_huoli < 5) {
 						mc.liaoji_huoli += 1;
 						String liaoji_huoli = "liaoji_huoli";
 						CunChu.setPreference(MID.mid, liaoji_huoli,
 								(int) mc.liaoji_huoli);
-						mc.num_gold.score -= 2000;
+						mc.num_gold.f -= 2000;
 						String jinbi = "jinbi";
 						CunChu.setPreference(MID.mid, jinbi,
-								mc.num_gold.score);
+								mc.num_gold.f);
 					}
 				} else {
 					mc.tx_m.createTX(21, 240, 565);

@@ -10,28 +10,28 @@ import java.util.Random;
  */
 public abstract class NPC {
 	
-	float alpha;
+	float N_a;
 
 	float left_hp, right_hp;
-	float x, y, w, h, halfWidth, halfHeight, hp, scaleFactor;
-	float velocityX,velocityY;
-	int randomValue,kind,frameIndex,state;
-	int frameTick;
-	int phase;
-	int shootCooldown;
+	float x, y, w, h, kw, kh, hp, scaleFactor;
+	float vx,vy;
+	int rdm,kind,fi,m;
+	int ft;
+	int sj;
+	int zt;
 	float deltaY;
 	
-	int timer;
+	int t;
 	
 	/**
 	 * Each NPC creates its own six generators.
 	 */
-	Random random1 = new Random();
-	Random random2 = new Random();
-	Random random3 = new Random();
-	Random random4 = new Random();
-	Random random5 = new Random();
-	Random random6 = new Random();
+	Random r1 = new Random();
+	Random r2 = new Random();
+	Random r3 = new Random();
+	Random r4 = new Random();
+	Random r5 = new Random();
+	Random r6 = new Random();
 	
 	public abstract void Daoju(MC gameView);
 

@@ -13,21 +13,21 @@ public class NPC1 extends NPC {
 		y = _y;
 		w = images[1].getWidth();
 		h = images[1].getHeight();
-		halfWidth = w / 2;
-		halfHeight = h / 2;
-		state = 1;
-		frameIndex = 1;
+		kw = w / 2;
+		kh = h / 2;
+		m = 1;
+		fi = 1;
 		hp = 10;
-		velocityX = 5;
-		velocityY = 4;
+		vx = 5;
+		vy = 4;
 		kind = 1;
 	}
 
 	public void Render_Tian(Canvas g, MC gameView) {
 		
 		Paint paint = new Paint();
-		// Drawn at a fixed offset of (-45, -40) from x and y, not at halfWidth and halfHeight.
-		g.drawBitmap(images[frameIndex], x - 45, y - 40, paint);
+		// Drawn at a fixed offset of (-45, -40) from x and y, not at kw and kh.
+		g.drawBitmap(images[fi], x - 45, y - 40, paint);
 	}
 
 	public void upDate(MC gameView) {
@@ -45,18 +45,18 @@ public class NPC1 extends NPC {
 			gameView.num_fen.f += 100;
 			gameView.tx_m.createTX(4, x, y);
 
-			state = -1;
+			m = -1;
 		}
 
-		y += velocityY;
+		y += vy;
 
-		timer++;
+		t++;
 		
 		// Fires once every 51 updates, 23 px below y.
-		if(timer>50)
+		if(t>50)
 		{
 			gameView.nzd_m.NPCZDcreate(1, x, y+23, 10, 10);
-			timer = 0;
+			t = 0;
 		}
 		
 	}
@@ -73,10 +73,10 @@ public class NPC1 extends NPC {
 	public void Daoju(MC gameView) {
 
 		// Gives 0 to 99, so there is a 20% chance of item 1, 2 or 3; item 4 always drops.
-		randomValue = Math.abs((random6.nextInt() % 100));
+		rdm = Math.abs((r6.nextInt() % 100));
 
-		if (randomValue < 20) {
-			gameView.dj_m.createDJ(Math.abs((random6.nextInt() % 3)) + 1, (int) x, (int) y, 4, 3);
+		if (rdm < 20) {
+			gameView.dj_m.createDJ(Math.abs((r6.nextInt() % 3)) + 1, (int) x, (int) y, 4, 3);
 		}
 		gameView.dj_m.createDJ(4, (int) x, (int) y, 4, 3);
 	}

@@ -73,8 +73,8 @@ public class Ui {
 		
 		// This is the same open window, level*1000 to level*1000+50, in which Updata plays the
 		// alarm.
-		if(mc.nm.level_t > mc.level*1000
-				&&mc.nm.level_t < mc.level*1000 + 50){
+		if(mc.nm.levelTime > mc.level*1000
+				&&mc.nm.levelTime < mc.level*1000 + 50){
 		    Render_Hong(g,mc);	
 		}
 	}
@@ -95,22 +95,22 @@ public class Ui {
 			}
 
 			if(mc.level>0){
-				if(mc.nm.level_t < mc.level*1000){
+				if(mc.nm.levelTime < mc.level*1000){
 					Sound_bj_start();
 				}
 				// The pause calls fire only when level_t equals these exact values, so a step that
 				// skips them leaves the earlier track playing.
-				if(mc.nm.level_t == mc.level*1000){
+				if(mc.nm.levelTime == mc.level*1000){
 					Sound_bj_pause();
 				}
-				if(mc.nm.level_t > mc.level*1000&&
-						mc.nm.level_t < mc.level*1000+50){
+				if(mc.nm.levelTime > mc.level*1000&&
+						mc.nm.levelTime < mc.level*1000+50){
 					Sound_jingbao_start();
 				}
-				if(mc.nm.level_t == mc.level*1000+50){
+				if(mc.nm.levelTime == mc.level*1000+50){
 					Sound_jingbao_pause();
 				}
-				if(mc.nm.level_t > mc.level*1000+50){
+				if(mc.nm.levelTime > mc.level*1000+50){
 					Sound_Boss_start();
 				}
 			}

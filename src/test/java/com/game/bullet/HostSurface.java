@@ -1,0 +1,55 @@
+package com.game.bullet;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+
+import java.lang.reflect.Proxy;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowSurfaceView;
+
+/**
+ * The host's surface, as a device gives it: lockCanvas hands out a Canvas on a screen-sized
+ * Bitmap. destroy() takes the surface away for good, which ends the game loop that draws on it.
+ */
+@Implements(SurfaceView.class)
+public class HostSurface extends ShadowSurfaceView {
+	private volatile boolean destroyed;
+	private volatile Thread loop;
+	private Canvas screen;
+
+	private final SurfaceHolder holder = (SurfaceHolder) Proxy.newProxyInstance(
+			SurfaceHolder.class.getClassLoader(), new Class<?>[] { SurfaceHolder.class }, (p, m, a) -> {
+				if (!m.getName().equals("lockCanvas")) {
+					return null;
+				}
+				loop = Thread.currentThread();
+				if (destroyed) {
+					throw new ThreadDeath();
+				}
+				if (screen == null) {
+					screen = new Canvas(Bitmap.createBitmap(MID.SJ_SW, MID.SJ_SH, Bitmap.Config.ARGB_8888));
+				}
+				return screen;
+			});
+
+	@Implementation
+	@Override
+	protected SurfaceHolder getHolder() {
+		return holder;
+	}
+
+	boolean drawing() {
+		return loop != null;
+	}
+
+	void destroy() throws InterruptedException {
+		destroyed = true;
+		if (loop != null) {
+			loop.join(10000);
+		}
+	}
+}

@@ -1,0 +1,45 @@
+package com.game.bullet;
+
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the game under Robolectric, its host here, and plays the taps given in -Dtaps
+ * ("x,y x,y ..." in the game's 480x800 layout, "back" for the BACK key), one second apart,
+ * writing what the screen shows to target/screens/screen-N.png after the start and after each tap.
+ * Not part of the tests: run it with mvn test -Dtest=Start -Dtaps="240,400 ...".
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+	@Test
+	public void play() throws IOException, InterruptedException {
+		GameHost host = new GameHost();
+		File dir = new File("target/screens");
+		dir.mkdirs();
+		String[] taps = System.getProperty("taps", "").trim().split("\\s+");
+		for (int i = 0; i <= taps.length; i++) {
+			if (i > 0 && taps[i - 1].equals("back")) {
+				host.key(android.view.KeyEvent.KEYCODE_BACK);
+			} else if (i > 0 && !taps[i - 1].isEmpty()) {
+				String[] xy = taps[i - 1].split(",");
+				host.tap(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+			}
+			Thread.sleep(1000);
+			host.idle();
+			try (FileOutputStream out = new FileOutputStream(new File(dir, "screen-" + i + ".png"))) {
+				host.mc.buf.compress(Bitmap.CompressFormat.PNG, 100, out);
+			}
+		}
+		host.stop();
+	}
+}
