@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.os.Vibrator;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
@@ -22,7 +23,16 @@ import pay.zsyjAPI.payAPI;
  */
 public class MID extends Activity {
 
-	public static Handler midHandler = new Handler();
+	/**
+	 * Takes the pay result (what == 1 paid) and hands it to the result method of the last item
+	 * asked for, MID.kind.
+	 */
+	public static Handler midHandler = new Handler() {
+		@Override
+		public void handleMessage(Message msg) {
+			mid.Billing_Result(msg.what == 1);
+		}
+	};
 	public static MID mid;
 	MC gameView;
 
@@ -535,6 +545,28 @@ public class MID extends Activity {
 	
 	
 	
+	void Billing_Result(boolean paid)
+	{
+		if (!paid) {
+			if (kind >= 8) {
+				Billing_Failure_ZhaDan6();
+			} else {
+				Billing_Failure();
+			}
+			return;
+		}
+		switch (kind) {
+		case 2: Billing_Win_WuXian(); break;
+		case 3: Billing_Win_HuoLi(); break;
+		case 4: Billing_Win_ZhiYuan(); break;
+		case 5: Billing_Win_ZhaDan(); break;
+		case 6: Billing_Win_LiaoJi(); break;
+		case 7: Billing_Win_ShuiJing(); break;
+		case 8: Billing_Win_ZhaDan6(); break;
+		case 9: Billing_Win_ZhiYuan6(); break;
+		}
+	}
+
 	public void Billing_Win_ZhengBan()//第一关
 	{
 		// Stores stage1Passed and diyici as 1, zeroes both nm counters, then resets the start
@@ -588,6 +620,7 @@ public class MID extends Activity {
 	public void Billing_Win_LiaoJi()//僚机飓风
 	{
 		gameView.liaoji = 1;
+		shareData.saveKeyValue(mid, "shareData", "isLiaoji", true);
 		gameView.canvasIndex = 52;
 	}
 	

@@ -3,17 +3,25 @@ package com.game.bullet;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import pay.zsyjAPI.payAPI;
 
 /**
  * The host's part that a device gives the game: media info for MediaPlayer, a surface whose
@@ -26,13 +34,53 @@ class GameHost {
 	final MC mc;
 	final HostSurface surface;
 
+	private static final List<GameHost> running = new ArrayList<>();
+
 	GameHost() {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
 		controller = Robolectric.buildActivity(MID.class).setup();
 		mid = controller.get();
 		mc = mid.gameView;
 		surface = Shadow.extract(mc);
+		running.add(this);
 		waitFor(surface::drawing);
+	}
+
+	/** Starts the game with these values saved, as an earlier run would have left them. */
+	static GameHost start(Object... saved) {
+		SharedPreferences.Editor e = RuntimeEnvironment.getApplication()
+				.getSharedPreferences(CunChu.SHAPENAME, 0).edit();
+		for (int i = 0; i < saved.length; i += 2) {
+			e.putInt((String) saved[i], (Integer) saved[i + 1]);
+		}
+		e.commit();
+		return new GameHost();
+	}
+
+	/** Started on a day whose reward was taken: the splash tap leads to the main menu 20. */
+	static GameHost atMenu(Object... saved) {
+		Object[] all = Arrays.copyOf(saved, saved.length + 2);
+		all[saved.length] = "day1";
+		all[saved.length + 1] = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+		GameHost host = start(all);
+		host.tap(240, 400);
+		host.waitFor(() -> host.mc.canvasIndex == 20);
+		return host;
+	}
+
+	/** After the tutorial: New game, OK on plane 1, the first level row, then play 40. */
+	static GameHost inPlay(Object... saved) {
+		Object[] all = Arrays.copyOf(saved, saved.length + 2);
+		all[saved.length] = "diyici";
+		all[saved.length + 1] = 1;
+		GameHost host = atMenu(all);
+		host.tap(233, 543);
+		host.waitFor(() -> host.mc.canvasIndex == 25 && host.mc.menu.wm_25 == 4);
+		host.tap(240, 760);
+		host.waitFor(() -> host.mc.canvasIndex == 26 && host.mc.menu.wm_26 == 4);
+		host.tap(240, 200);
+		host.waitFor(() -> host.mc.canvasIndex == 40 && host.mc.t_40 > 10);
+		return host;
 	}
 
 	/** A tap at (x, y) of the game's 480x800 layout, as the screen reports it. */
@@ -63,10 +111,20 @@ class GameHost {
 		while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
 			SystemClock.sleep(5);
 		}
-		assertTrue("game did not get there in time", condition.getAsBoolean());
+		assertTrue("game did not get there in time: screen " + mc.canvasIndex + ", zan " + mc.zan,
+				condition.getAsBoolean());
 	}
 
 	void stop() throws InterruptedException {
 		surface.destroy();
+		running.remove(this);
+	}
+
+	/** Ends every game a test started, and what it set of the billing stand-in. */
+	static void stopAll() throws InterruptedException {
+		while (!running.isEmpty()) {
+			running.get(0).stop();
+		}
+		payAPI.paid = false;
 	}
 }

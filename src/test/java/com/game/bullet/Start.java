@@ -9,7 +9,6 @@ import java.io.IOException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the game under Robolectric, its host here, and plays the taps given in -Dtaps
@@ -18,7 +17,6 @@ import org.robolectric.annotation.GraphicsMode;
  * Not part of the tests: run it with mvn test -Dtest=Start -Dtaps="240,400 ...".
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
 	@Test
