@@ -28,7 +28,7 @@ public class Dj3 extends Dj{
 		@Override
 		public void Render(Canvas g,MC mc) {
 			Paint paint=new Paint();
-			g.drawBitmap(im[fi], x+w/2,y+h, paint);
+			g.drawBitmap(im[fi], x-w/2,y-h/2, paint);
 		}
 		@Override
 	    public void UpDate(MC mc)

@@ -259,7 +259,7 @@ public class MC extends SurfaceView implements Runnable{
 		
 		if (day-oldday==1) {
 			oldday = day;
-			 CunChu.setPreference(MID.mid, "old_tian", oldday);
+			 CunChu.setPreference(MID.mid, "old_day", oldday);
 		}else{
 			newday=	day;
 			 CunChu.setPreference(MID.mid, "new_day", newday);

@@ -359,7 +359,8 @@ public class MID extends Activity {
 			if (gameView.canvasIndex == 25) 
 			{
 				{if (gameView.sound_on0ff)
-				{gameView.playSounds(0);}}//确认音效   
+				{gameView.playSounds(0);
+				gameView.mp_xuanze.pause();}}//确认音效   
 				gameView.menu.Init_CD();
 				gameView.canvasIndex = 20;
 			}

@@ -2353,6 +2353,7 @@ public class Menu {
 				}
 				Reset_XuanGuan();
 				Init_CD();
+				mc.zan = false;
 				mc.canvasIndex = 20;
 			}
 			if (px > 320 && px < 360 && py > 510 && py < 550) {

@@ -289,13 +289,12 @@ public class TxManager {
        
     }  
     /**
-     * Draws each effect through Render_Menu, the same as Render_Menu above. Tx has no separate
-     * method for this screen.
+     * Draws each effect through its Render_qianghua, for the upgrade screen.
      */
     public void Render_qianghua(Canvas g,MC mc){
         for(int i = 0 ;i<tx.length;i++){
             if(tx[i]!=null){
-                tx[i].Render_Menu(g,mc);
+                tx[i].Render_qianghua(g,mc);
             }
         }      
     }  

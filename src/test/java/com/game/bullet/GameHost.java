@@ -85,8 +85,26 @@ class GameHost {
 
 	/** A tap at (x, y) of the game's 480x800 layout, as the screen reports it. */
 	void tap(float x, float y) {
-		touch(MotionEvent.ACTION_DOWN, x, y);
-		touch(MotionEvent.ACTION_UP, x, y);
+		betweenFrames(() -> {
+			touch(MotionEvent.ACTION_DOWN, x, y);
+			touch(MotionEvent.ACTION_UP, x, y);
+		});
+	}
+
+	void key(int code) {
+		betweenFrames(() -> mid.onKeyDown(code, new KeyEvent(KeyEvent.ACTION_DOWN, code)));
+	}
+
+	/** Input lands between two frames of the loop, as the loop runs one frame at a time. */
+	void betweenFrames(Runnable input) {
+		try {
+			surface.hold();
+			input.run();
+		} catch (InterruptedException e) {
+			throw new AssertionError(e);
+		} finally {
+			surface.release();
+		}
 	}
 
 	void touch(int action, float x, float y) {
@@ -94,10 +112,6 @@ class GameHost {
 		MotionEvent e = MotionEvent.obtain(now, now, action, x * MID.SJ_SW / 480f, y * MID.SJ_SH / 800f, 0);
 		mc.onTouchEvent(e);
 		e.recycle();
-	}
-
-	void key(int code) {
-		mid.onKeyDown(code, new KeyEvent(KeyEvent.ACTION_DOWN, code));
 	}
 
 	/** Runs what the game posted to the main thread, such as a purchase's answer. */

@@ -13,11 +13,13 @@ import org.robolectric.shadows.ShadowSurfaceView;
 
 /**
  * The host's surface, as a device gives it: lockCanvas hands out a Canvas on a screen-sized
- * Bitmap. destroy() takes the surface away for good, which ends the game loop that draws on it.
+ * Bitmap. hold() and release() stop the game loop between frames, as input waits for the
+ * frame being drawn. destroy() takes the surface away for good, which ends the game loop that draws on it.
  */
 @Implements(SurfaceView.class)
 public class HostSurface extends ShadowSurfaceView {
 	private volatile boolean destroyed;
+	private boolean hold, held;
 	private volatile Thread loop;
 	private Canvas screen;
 
@@ -30,6 +32,14 @@ public class HostSurface extends ShadowSurfaceView {
 				if (destroyed) {
 					throw new ThreadDeath();
 				}
+				synchronized (this) {
+					held = hold;
+					notifyAll();
+					while (hold) {
+						wait();
+					}
+					held = false;
+				}
 				if (screen == null) {
 					screen = new Canvas(Bitmap.createBitmap(MID.SJ_SW, MID.SJ_SH, Bitmap.Config.ARGB_8888));
 				}
@@ -40,6 +50,20 @@ public class HostSurface extends ShadowSurfaceView {
 	@Override
 	protected SurfaceHolder getHolder() {
 		return holder;
+	}
+
+	/** Holds the loop between its update and its drawing, so that input lands between frames. */
+	synchronized void hold() throws InterruptedException {
+		hold = true;
+		long end = System.currentTimeMillis() + 5000;
+		while (!held && System.currentTimeMillis() < end) {
+			wait(100);
+		}
+	}
+
+	synchronized void release() {
+		hold = false;
+		notifyAll();
 	}
 
 	boolean drawing() {

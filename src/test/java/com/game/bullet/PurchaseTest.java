@@ -6,23 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.lch.helper.shareData;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import pay.zsyjAPI.payAPI;
 
-@RunWith(RobolectricTestRunner.class)
-public class PurchaseTest {
-	GameHost host;
-
-	@After
-	public void stop() throws InterruptedException {
-		GameHost.stopAll();
-	}
-
+public class PurchaseTest extends GameCase {
 	private void openShop() {
 		host.tap(437, 75);
 		host.waitFor(() -> host.mc.canvasIndex == 52 && host.mc.menu.wm_52 == 4);

@@ -1,0 +1,19 @@
+package com.game.bullet;
+
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+
+import org.junit.Test;
+
+public class ItemTest extends GameCase {
+
+	@Test
+	public void shieldIsDrawnWherePickedUp() {
+		host = GameHost.start();
+		host.mc.Init_Zhu();
+		Bitmap frame = blankFrame();
+		new Dj3(host.mc.dj_m.im3, 240, 400, 0, 0).Render(on(frame), host.mc);
+		assertTrue(drawnAt(frame, 240, 400));
+	}
+}

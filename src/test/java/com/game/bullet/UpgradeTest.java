@@ -1,0 +1,24 @@
+package com.game.bullet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+
+import org.junit.Test;
+
+public class UpgradeTest extends GameCase {
+
+	@Test
+	public void goldShortRefusesAndShowsTheGoldShortEffect() {
+		host = GameHost.inPlay("jinbi", 1999);
+		host.tap(445, 150);
+		host.waitFor(() -> host.mc.canvasIndex == 54 && host.mc.menu.wm_54 == 4);
+		host.tap(240, 300);
+		assertEquals(1999, host.mc.num_gold.f);
+		assertEquals(1, host.mc.Kind_pl_level);
+		Bitmap frame = blankFrame();
+		host.mc.tx_m.Render_qianghua(on(frame), host.mc);
+		assertTrue(drawnAt(frame, 240, 275));
+	}
+}
