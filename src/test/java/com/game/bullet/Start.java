@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Starts the game under Robolectric, its host here, and plays the taps given in -Dtaps
- * ("x,y x,y ..." in the game's 480x800 layout, "back" for the BACK key), one second apart,
+ * ("x,y x,y ..." in the game's 480x800 layout, "back" for the BACK key), two seconds apart,
  * writing what the screen shows to target/screens/screen-N.png after the start and after each tap.
  * Not part of the tests: run it with mvn test -Dtest=Start -Dtaps="240,400 ...".
  */
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class Start {
 
 	@Test
-	public void play() throws IOException, InterruptedException {
+	public void play() throws InterruptedException {
 		GameHost host = new GameHost();
 		File dir = new File("target/screens");
 		dir.mkdirs();
@@ -32,11 +33,16 @@ public class Start {
 				String[] xy = taps[i - 1].split(",");
 				host.tap(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
 			}
-			Thread.sleep(1000);
+			Thread.sleep(2000);
 			host.idle();
-			try (FileOutputStream out = new FileOutputStream(new File(dir, "screen-" + i + ".png"))) {
-				host.mc.buf.compress(Bitmap.CompressFormat.PNG, 100, out);
-			}
+			File file = new File(dir, "screen-" + i + ".png");
+			host.betweenFrames(() -> {
+				try (FileOutputStream out = new FileOutputStream(file)) {
+					host.mc.buf.compress(Bitmap.CompressFormat.PNG, 100, out);
+				} catch (IOException e) {
+					throw new UncheckedIOException(e);
+				}
+			});
 		}
 		host.stop();
 	}
