@@ -255,7 +255,7 @@ public class Menu {
 		im_cd[4] = Tools.readBitMap(MC.context, R.drawable.menu_shuoming);
 		im_cd[5] = Tools.readBitMap(MC.context, R.drawable.menu_gd_b);
 		im_cd[6] = Tools.readBitMap(MC.context, R.drawable.menu_tuichu_a);
-		im_cd[7] = Tools.readBitMap(MC.context, R.drawable.menu_tuichu_a);
+		im_cd[7] = Tools.readBitMap(MC.context, R.drawable.menu_tuichu_b);
 		im_cd[8] = Tools.readBitMap(MC.context, R.drawable.titlescreen);
 		im_cd[9] = Tools.readBitMap(MC.context, R.drawable.screenani_1);
 		im_cd[10] = Tools.readBitMap(MC.context, R.drawable.screenani_2);

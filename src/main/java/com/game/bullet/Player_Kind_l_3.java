@@ -22,10 +22,8 @@ public class Player_Kind_l_3
 	}
 	public static void level_5(MC mc,float x,float y)
 	{
-		// This shares wingman_t with level_0, unlike Player_Kind_l_1, so switching levels
-		// continues the same cycle.
-		mc.wingman_t++;
-		if(mc.wingman_t==1)
+		mc.wingman_t1++;
+		if(mc.wingman_t1==1)
 		{
 			if(mc.sound_on0ff)
 			{
@@ -40,9 +38,9 @@ public class Player_Kind_l_3
 		mc.zd_m.PLZDcreate(16,x+150, y+20-80, 0, -12, 0);
 		mc.zd_m.PLZDcreate(16,x+200, y+20-80, 0, -12, 0);
 		}
-		if(mc.wingman_t>5)
+		if(mc.wingman_t1>5)
 		{
-			mc.wingman_t=0;
+			mc.wingman_t1=0;
 		}
 	}
 }

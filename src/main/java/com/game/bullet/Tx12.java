@@ -36,8 +36,7 @@ public class Tx12 extends Tx {
 	public void Render(Canvas g,  MC mc) {
 		Paint paint = new Paint();
 		if (this.fi>0&&this.fi<10) {
-			// Only im[1] is drawn, centred on (x,y), while fi is 1 to 9.
-			g.drawBitmap(im[1], this.x-im[1].getWidth()/2, this.y-this.h/2 , paint);
+			g.drawBitmap(im[fi], this.x-im[fi].getWidth()/2, this.y-this.h/2 , paint);
 		}
 			
 	}

@@ -400,9 +400,7 @@ public class TxManager {
                     tx[i] = new Tx11(x,y,0,13);
                    break;             
                 case 25:
-                    // Kind 25 reuses the Tx23 class with the im_25 bitmap, so it behaves like kind
-                    // 23 with a different image.
-                    tx[i] = new Tx23(im_25,x,y,1,10);
+                    tx[i] = new Tx25(im_25,x,y,1,10);
                     break;            
                 case 27:
                     // Passes the mc field stored by the constructor, not a per-call value.

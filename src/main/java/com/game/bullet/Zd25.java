@@ -17,8 +17,7 @@ public class Zd25 extends Zd{//无追踪子弹（宽）
 		kw = 10;
 		kh = 40;
 		fi = 1;
-		// Uses kind 2, the same number as Zd2, so a check on kind alone cannot tell the two apart.
-		kind=2;//精灵编号
+		kind=25;//精灵编号
 	}
 	@Override
 	public void Render(Canvas canvas,MC mc){

@@ -19,7 +19,8 @@ import org.robolectric.shadows.ShadowSurfaceView;
 @Implements(SurfaceView.class)
 public class HostSurface extends ShadowSurfaceView {
 	private volatile boolean destroyed;
-	private boolean hold, held;
+	private boolean holding;
+	private int frames, heldAt;
 	private volatile Thread loop;
 	private Canvas screen;
 
@@ -33,12 +34,11 @@ public class HostSurface extends ShadowSurfaceView {
 					throw new ThreadDeath();
 				}
 				synchronized (this) {
-					held = hold;
+					int frame = ++frames;
 					notifyAll();
-					while (hold) {
+					while (holding && heldAt == frame) {
 						wait();
 					}
-					held = false;
 				}
 				if (screen == null) {
 					screen = new Canvas(Bitmap.createBitmap(MID.SJ_SW, MID.SJ_SH, Bitmap.Config.ARGB_8888));
@@ -52,17 +52,18 @@ public class HostSurface extends ShadowSurfaceView {
 		return holder;
 	}
 
-	/** Holds the loop between its update and its drawing, so that input lands between frames. */
+	/** Holds the loop at its next frame, drawn but not shown, so that input lands between frames. */
 	synchronized void hold() throws InterruptedException {
-		hold = true;
+		holding = true;
+		heldAt = frames + 1;
 		long end = System.currentTimeMillis() + 5000;
-		while (!held && System.currentTimeMillis() < end) {
+		while (frames < heldAt && System.currentTimeMillis() < end) {
 			wait(100);
 		}
 	}
 
 	synchronized void release() {
-		hold = false;
+		holding = false;
 		notifyAll();
 	}
 

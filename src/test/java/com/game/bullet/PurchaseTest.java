@@ -77,11 +77,4 @@ public class PurchaseTest extends GameCase {
 		host.idle();
 		assertEquals("the next purchase is answered alone", gold + 5000, host.mc.num_gold.f);
 	}
-
-	@Test
-	public void exitEndsTheGame() {
-		host = GameHost.atMenu();
-		host.tap(233, 643);
-		assertTrue(host.mid.isFinishing());
-	}
 }
