@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 
 import org.junit.Test;
 
@@ -19,6 +20,33 @@ public class ChoosePlaneTest extends GameCase {
 		host.key(KeyEvent.KEYCODE_BACK);
 		assertEquals(20, host.mc.canvasIndex);
 		host.waitFor(() -> host.mc.mp_fengmian.isPlaying());
+		assertFalse(host.mc.mp_xuanze.isPlaying());
+	}
+
+	@Test
+	public void swipeChangesPlaneAndOkWaitsForItsCardToRest() {
+		host = GameHost.atMenu();
+		host.tap(233, 543);
+		host.waitFor(() -> host.mc.canvasIndex == 25 && host.mc.menu.wm_25 == 4);
+		host.betweenFrames(() -> {
+			host.touch(MotionEvent.ACTION_DOWN, 300, 640);
+			host.touch(MotionEvent.ACTION_UP, 200, 640);
+		});
+		assertEquals(2, host.mc.Kind_pl);
+		host.tap(240, 760);
+		assertFalse("the card still slides", host.mc.menu.menu_ok);
+		host.waitFor(() -> host.mc.menu.x_25_2 == 240);
+		host.tap(240, 760);
+		host.waitFor(() -> host.mc.canvasIndex == 56);
+	}
+
+	@Test
+	public void onScreenBackReturnsToTheMenuMusic() {
+		host = GameHost.atMenu();
+		host.tap(233, 543);
+		host.waitFor(() -> host.mc.canvasIndex == 25 && host.mc.menu.wm_25 == 4);
+		host.tap(40, 760);
+		host.waitFor(() -> host.mc.canvasIndex == 20 && host.mc.mp_fengmian.isPlaying());
 		assertFalse(host.mc.mp_xuanze.isPlaying());
 	}
 }

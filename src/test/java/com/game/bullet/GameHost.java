@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -19,7 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSensor;
 
 import pay.zsyjAPI.payAPI;
 
@@ -105,6 +109,13 @@ class GameHost {
 		} finally {
 			surface.release();
 		}
+	}
+
+	/** The accelerometer's reading, as the device's sensor reports it. */
+	void tilt(float x, float y) {
+		SensorEvent e = SensorEventBuilder.newBuilder().setValues(new float[] { x, y, 9.8f })
+				.setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)).build();
+		betweenFrames(() -> shadowOf(mc.sensorMgr).getListeners().forEach(l -> l.onSensorChanged(e)));
 	}
 
 	void touch(int action, float x, float y) {

@@ -3,6 +3,8 @@ package com.game.bullet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.view.KeyEvent;
+
 import org.junit.Test;
 
 public class PauseTest extends GameCase {
@@ -19,5 +21,17 @@ public class PauseTest extends GameCase {
 		host.waitFor(() -> host.mc.canvasIndex == 25 && host.mc.menu.wm_25 == 4);
 		host.tap(240, 760);
 		host.waitFor(() -> host.mc.canvasIndex == 26);
+	}
+
+	@Test
+	public void backKeyPausesAndResumeGoesOn() {
+		host = GameHost.inPlay();
+		host.key(KeyEvent.KEYCODE_BACK);
+		assertEquals(51, host.mc.canvasIndex);
+		int time = host.mc.nm.levelTime;
+		host.tap(340, 530);
+		assertEquals(40, host.mc.canvasIndex);
+		assertFalse(host.mc.zan);
+		host.waitFor(() -> host.mc.nm.levelTime > time);
 	}
 }

@@ -31,6 +31,8 @@ public class PurchaseTest extends GameCase {
 		assertEquals(level, host.mc.Kind_pl_level);
 		assertEquals(bombs, host.mc.ui.num_shu1.f);
 		assertEquals(0, host.mc.liaoji);
+		host.tap(40, 760);
+		host.waitFor(() -> host.mc.canvasIndex == 40 && !host.mc.zan);
 	}
 
 	@Test
