@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import java.util.Arrays;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class BombTest extends GameCase {
 
@@ -40,9 +39,7 @@ public class BombTest extends GameCase {
 
 	@Test
 	public void ownedWingmanFiresItsPair() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("shareData", 0).edit()
-				.putBoolean("isLiaoji", true).commit();
-		host = GameHost.inPlay();
+		host = GameHost.inPlay("isLiaoji", true);
 		MC mc = host.mc;
 		assertEquals(1, mc.liaoji);
 		host.waitFor(() -> Arrays.stream(mc.zd_m.plzd)

@@ -14,8 +14,7 @@ public class ChoosePlaneTest extends GameCase {
 	@Test
 	public void backKeyLeavesOnlyTheMenuMusicPlaying() {
 		host = GameHost.atMenu();
-		host.tap(233, 543);
-		host.waitFor(() -> host.mc.canvasIndex == 25 && host.mc.menu.wm_25 == 4);
+		host.newGame();
 		assertTrue(host.mc.mp_xuanze.isPlaying());
 		host.key(KeyEvent.KEYCODE_BACK);
 		assertEquals(20, host.mc.canvasIndex);
@@ -26,8 +25,7 @@ public class ChoosePlaneTest extends GameCase {
 	@Test
 	public void swipeChangesPlaneAndOkWaitsForItsCardToRest() {
 		host = GameHost.atMenu();
-		host.tap(233, 543);
-		host.waitFor(() -> host.mc.canvasIndex == 25 && host.mc.menu.wm_25 == 4);
+		host.newGame();
 		host.betweenFrames(() -> {
 			host.touch(MotionEvent.ACTION_DOWN, 300, 640);
 			host.touch(MotionEvent.ACTION_UP, 200, 640);
@@ -43,8 +41,7 @@ public class ChoosePlaneTest extends GameCase {
 	@Test
 	public void onScreenBackReturnsToTheMenuMusic() {
 		host = GameHost.atMenu();
-		host.tap(233, 543);
-		host.waitFor(() -> host.mc.canvasIndex == 25 && host.mc.menu.wm_25 == 4);
+		host.newGame();
 		host.tap(40, 760);
 		host.waitFor(() -> host.mc.canvasIndex == 20 && host.mc.mp_fengmian.isPlaying());
 		assertFalse(host.mc.mp_xuanze.isPlaying());

@@ -3,7 +3,6 @@ package com.game.bullet;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class DeathTest extends GameCase {
 
@@ -17,9 +16,7 @@ public class DeathTest extends GameCase {
 
 	@Test
 	public void ownedReviveRestoresTheShip() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("shareData", 0).edit()
-				.putBoolean("isFuhuo", true).commit();
-		host = GameHost.inPlay();
+		host = GameHost.inPlay("isFuhuo", true);
 		host.betweenFrames(() -> host.mc.hp_now = -1);
 		host.waitFor(() -> host.mc.pl.pl_m == 5);
 		host.waitFor(() -> host.mc.pl.pl_m == 1);

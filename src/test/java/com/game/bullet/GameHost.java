@@ -3,7 +3,6 @@ package com.game.bullet;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.SharedPreferences;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.os.Looper;
@@ -11,10 +10,12 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import com.lch.helper.shareData;
+
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Calendar;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -50,14 +51,20 @@ class GameHost {
 		waitFor(surface::drawing);
 	}
 
-	/** Starts the game with these values saved, as an earlier run would have left them. */
+	/**
+	 * Starts the game with these keys and values saved, as an earlier run would have left them:
+	 * numbers through CunChu's file, owned purchases (true) through shareData's.
+	 */
 	static GameHost start(Object... saved) {
-		SharedPreferences.Editor e = RuntimeEnvironment.getApplication()
-				.getSharedPreferences(CunChu.SHAPENAME, 0).edit();
 		for (int i = 0; i < saved.length; i += 2) {
-			e.putInt((String) saved[i], (Integer) saved[i + 1]);
+			String key = (String) saved[i];
+			if (saved[i + 1] instanceof Boolean) {
+				shareData.saveKeyValue(RuntimeEnvironment.getApplication(), "shareData", key, true);
+			} else {
+				RuntimeEnvironment.getApplication().getSharedPreferences(CunChu.SHAPENAME, 0).edit()
+						.putInt(key, (Integer) saved[i + 1]).commit();
+			}
 		}
-		e.commit();
 		return new GameHost();
 	}
 
@@ -78,13 +85,18 @@ class GameHost {
 		all[saved.length] = "diyici";
 		all[saved.length + 1] = 1;
 		GameHost host = atMenu(all);
-		host.tap(233, 543);
-		host.waitFor(() -> host.mc.canvasIndex == 25 && host.mc.menu.wm_25 == 4);
+		host.newGame();
 		host.tap(240, 760);
 		host.waitFor(() -> host.mc.canvasIndex == 26 && host.mc.menu.wm_26 == 4);
 		host.tap(240, 200);
 		host.waitFor(() -> host.mc.canvasIndex == 40 && host.mc.t_40 > 10);
 		return host;
+	}
+
+	/** New game on the main menu, then the plane cards come to rest on 25. */
+	void newGame() {
+		tap(233, 543);
+		waitFor(() -> mc.canvasIndex == 25 && mc.menu.wm_25 == 4);
 	}
 
 	/** A tap at (x, y) of the game's 480x800 layout, as the screen reports it. */

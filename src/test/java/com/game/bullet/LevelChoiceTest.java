@@ -11,8 +11,7 @@ public class LevelChoiceTest extends GameCase {
 	@Test
 	public void lockedRowsStayShutPagesTurnAndBackGoesToPlanes() {
 		host = GameHost.atMenu("diyici", 1);
-		host.tap(233, 543);
-		host.waitFor(() -> host.mc.canvasIndex == 25 && host.mc.menu.wm_25 == 4);
+		host.newGame();
 		host.tap(240, 760);
 		host.waitFor(() -> host.mc.canvasIndex == 26 && host.mc.menu.wm_26 == 4);
 		host.tap(240, 340);

@@ -17,8 +17,7 @@ public class PauseTest extends GameCase {
 		host.tap(140, 530);
 		assertEquals(20, host.mc.canvasIndex);
 		assertFalse(host.mc.zan);
-		host.tap(233, 543);
-		host.waitFor(() -> host.mc.canvasIndex == 25 && host.mc.menu.wm_25 == 4);
+		host.newGame();
 		host.tap(240, 760);
 		host.waitFor(() -> host.mc.canvasIndex == 26);
 	}

@@ -9,8 +9,7 @@ public class TutorialTest extends GameCase {
 	@Test
 	public void firstGameTeachesBombAndSupportThenOpensLevelOne() {
 		host = GameHost.atMenu();
-		host.tap(233, 543);
-		host.waitFor(() -> host.mc.canvasIndex == 25 && host.mc.menu.wm_25 == 4);
+		host.newGame();
 		host.tap(240, 760);
 		host.waitFor(() -> host.mc.canvasIndex == 40 && host.mc.menu.m_teaching == 1);
 		assertEquals(0, host.mc.level);
