@@ -330,7 +330,15 @@ public class Player {
 		}
 	}
 
+	/**
+	 * An owned wingman flies beside the plane shown on 25, on its line at ±75, as in Render_LJ.
+	 */
 	public void Render_LJ_25(Canvas g, MC mc) {
+		if (mc.liaoji == 1) {
+			Bitmap lj = im[31 + mc.Kind_pl];
+			g.drawBitmap(lj, x_25 - lj.getWidth() / 2 - 75, mc.menu.y_25_2 - 420, new Paint());
+			g.drawBitmap(lj, x_25 - lj.getWidth() / 2 + 75, mc.menu.y_25_2 - 420, new Paint());
+		}
 	}
 
 	/**

@@ -46,4 +46,15 @@ public class ChoosePlaneTest extends GameCase {
 		host.waitFor(() -> host.mc.canvasIndex == 20 && host.mc.mp_fengmian.isPlaying());
 		assertFalse(host.mc.mp_xuanze.isPlaying());
 	}
+
+	@Test
+	public void ownedWingmanFliesBesideTheShownPlane() {
+		host = GameHost.atMenu("isLiaoji", true);
+		host.newGame();
+		int wingman = host.mc.pl_im[32].getPixel(25, 25);
+		host.betweenFrames(() -> {
+			assertEquals(wingman, host.mc.buf.getPixel(165, 405));
+			assertEquals(wingman, host.mc.buf.getPixel(315, 405));
+		});
+	}
 }
