@@ -2,20 +2,15 @@ package com.game.bullet;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.Calendar;
 import java.util.TimeZone;
 
 import org.junit.Test;
 
 public class DailyRewardTest extends GameCase {
 
-	static int today() {
-		return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-	}
-
 	@Test
 	public void longStreakOpensTheWideCardAndItsCrystalsAreSaved() {
-		int today = today();
+		int today = GameHost.today();
 		host = GameHost.start("new_day", today - 40, "old_day", today - 1, "jinbi", 30);
 		host.tap(240, 400);
 		host.waitFor(() -> host.mc.canvasIndex == 15 && host.mc.menu.wm_15 == 4);
@@ -36,11 +31,11 @@ public class DailyRewardTest extends GameCase {
 		try {
 			// The same moment, 24 hours apart: the next day of the month.
 			TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"));
-			int day = today();
+			int day = GameHost.today();
 			GameHost.start("new_day", day - 40, "old_day", day - 1);
 			GameHost.stopAll();
 			TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-12"));
-			int next = today();
+			int next = GameHost.today();
 			host = new GameHost();
 			// Only the day of the month counts: a new month begins a new streak.
 			assertEquals(next == day + 1 ? day - 40 : next, host.mc.newday);

@@ -72,7 +72,7 @@ class GameHost {
 	static GameHost atMenu(Object... saved) {
 		Object[] all = Arrays.copyOf(saved, saved.length + 2);
 		all[saved.length] = "day1";
-		all[saved.length + 1] = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+		all[saved.length + 1] = today();
 		GameHost host = start(all);
 		host.tap(240, 400);
 		host.waitFor(() -> host.mc.canvasIndex == 20);
@@ -91,6 +91,11 @@ class GameHost {
 		host.tap(240, 200);
 		host.waitFor(() -> host.mc.canvasIndex == 40 && host.mc.t_40 > 10);
 		return host;
+	}
+
+	/** Today's day of the month, as the game reads it. */
+	static int today() {
+		return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
 	}
 
 	/** New game on the main menu, then the plane cards come to rest on 25. */

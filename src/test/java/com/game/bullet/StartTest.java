@@ -2,8 +2,6 @@ package com.game.bullet;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.Calendar;
-
 import org.junit.Test;
 
 public class StartTest extends GameCase {
@@ -14,7 +12,7 @@ public class StartTest extends GameCase {
 		assertEquals(10, host.mc.canvasIndex);
 		host.tap(240, 400);
 		host.waitFor(() -> host.mc.canvasIndex == 15);
-		assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_MONTH),
+		assertEquals(GameHost.today(),
 				CunChu.getPreference(host.mid, "day1"));
 	}
 }
