@@ -59,6 +59,7 @@ public class MC extends SurfaceView implements Runnable{
 	
 	//sensor
 	SensorManager sensorMgr;
+	SensorEventListener lsn;
 	
 	//**界面
 	
@@ -109,6 +110,8 @@ public class MC extends SurfaceView implements Runnable{
 	Num num_gold;//金币
 	Num num_dj;
 	boolean zan=false,allzan=true;//暂停
+	// Cleared when the activity is destroyed, which ends the game loop.
+	volatile boolean running=true;
 	 
 	int canvasIndex;
 	public MC(Context gc,MID _mid){                  
@@ -311,7 +314,7 @@ public class MC extends SurfaceView implements Runnable{
 		}
 
 		
-		if(CunChu.getPreference(mid, "level")!=1)
+		if(CunChu.getPreference(mid, "level")!=0)
 		{
 			level= CunChu.getPreference(mid, "level");
 		}
@@ -486,7 +489,7 @@ public class MC extends SurfaceView implements Runnable{
 		sensorMgr=(SensorManager)context.getSystemService(Context.SENSOR_SERVICE);
 		Sensor sensor;
 		
-		SensorEventListener lsn=new SensorEventListener(){
+		lsn=new SensorEventListener(){
 			@Override
 			public void onAccuracyChanged(Sensor s, int accuracy){
 				return ;
@@ -731,7 +734,7 @@ public class MC extends SurfaceView implements Runnable{
 	int wingman_t1=0;
 	@Override
 	public void run() {
-		while(true){
+		while(running){
 			try { 
 				long start = System.currentTimeMillis();
 					Reset_num_gold_w(this);

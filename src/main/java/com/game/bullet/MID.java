@@ -310,6 +310,8 @@ public class MID extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		gameView.running = false;
+		gameView.sensorMgr.unregisterListener(gameView.lsn);
 	}
 	
 	public void zhen(){

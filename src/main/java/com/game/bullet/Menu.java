@@ -2275,7 +2275,7 @@ public class Menu {
 							mc.tx_m.createTX(22, (int) mc.pl.x, 800);
 						}
 						mc.pl.back_1_m_t = 0;
-						t_40_1 = 0;
+						t_40_2 = 0;
 						m_teaching = 2;
 						menu_zha = true;
 					}
@@ -2291,7 +2291,7 @@ public class Menu {
 									mc.tx_m.createTX(22, (int) mc.pl.x, 800);
 								}
 								mc.pl.back_1_m_t = 0;
-								t_40_1 = 0;
+								t_40_2 = 0;
 								menu_zha = true;
 							} else if (mc.ui.num_shu1.f == 0) {
 								if (mc.sound_on0ff) {
@@ -2308,7 +2308,7 @@ public class Menu {
 					if (mc.ui.num_shu2.f > 0 && !menu_xianshi) {
 						mc.lzt = 120;
 						mc.ui.num_shu2.f--;
-						t_40_2 = 0;
+						t_40_1 = 0;
 						t_teaching = 1;
 						m_teaching = 4;
 						menu_xianshi = true;
@@ -2318,7 +2318,7 @@ public class Menu {
 					if (mc.ui.num_shu2.f > 0 && !menu_xianshi) {
 						mc.lzt = 120;
 						mc.ui.num_shu2.f--;
-						t_40_2 = 0;
+						t_40_1 = 0;
 						menu_xianshi = true;
 					}
 
@@ -2437,7 +2437,7 @@ public class Menu {
 				// CunChu.setPreference under the keys shown. When gold is short, effect 21 is
 				// created at the top of the tapped row.
 				if (mc.num_gold.f >= 2000) {
-					if (mc.hp_full < 50) {
+					if (mc.hp_full < 60) {
 						mc.hp_full += 10;
 						mc.num_gold.f -= 2000;
 						String jinbi = "jinbi";

@@ -21,7 +21,7 @@ public class HostSurface extends ShadowSurfaceView {
 	private volatile boolean destroyed;
 	private boolean holding;
 	private int frames, heldAt;
-	private volatile Thread loop;
+	volatile Thread loop;
 	private Canvas screen;
 
 	private final SurfaceHolder holder = (SurfaceHolder) Proxy.newProxyInstance(

@@ -23,4 +23,13 @@ public class LifecycleTest extends GameCase {
 		host.betweenFrames(() -> host.controller.resume());
 		host.waitFor(() -> mc.nm.levelTime > time && mc.mp_bj.isPlaying());
 	}
+
+	@Test
+	public void destroyedActivityEndsItsGameLoop() throws InterruptedException {
+		host = GameHost.start();
+		Thread loop = host.surface.loop;
+		host.controller.pause().stop().destroy();
+		loop.join(10000);
+		assertFalse(loop.isAlive());
+	}
 }

@@ -10,6 +10,7 @@ public class StartTest extends GameCase {
 	public void tapOnSplashPlaysIntroAndSavesTheDay() {
 		host = GameHost.start();
 		assertEquals(10, host.mc.canvasIndex);
+		assertEquals("no level saved yet: level 1", 1, host.mc.level);
 		host.tap(240, 400);
 		host.waitFor(() -> host.mc.canvasIndex == 15);
 		assertEquals(GameHost.today(),
