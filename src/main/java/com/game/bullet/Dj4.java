@@ -48,7 +48,7 @@ public class Dj4 extends Dj {
 			vx = -vx;
 			x = 480 - w / 2;
 		}
-		if (y < 0 + w / 2) {
+		if (y < 0 + h / 2) {
 			vy = -vy;
 			y = 0 + h / 2;
 		}

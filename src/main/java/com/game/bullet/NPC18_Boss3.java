@@ -333,7 +333,7 @@ public class NPC18_Boss3 extends NPC{
 			
 		    }
 			
-			if(roll>7&&roll<=13){
+			if(roll>6&&roll<=13){
 				if(t==1){
 					gamePanel.nzd_m.NPCZDcreate(11, x, y, 0, 15);
 				}

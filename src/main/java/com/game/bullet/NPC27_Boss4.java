@@ -246,7 +246,7 @@ public void upDate(MC v) {
 							Math.abs(r4.nextInt() %6) + 3);
 			 }
 			    //随机双发曲子弹
-				if(roll>17&&roll<=25){
+				if(roll>20&&roll<=25){
 				    v.nzd_m.NPCZDcreate(4, x-12,
 							y+45 + 23, Math
 									.abs(r1.nextInt() % 10) -8,

@@ -240,6 +240,6 @@ public void Daoju(MC v) {
 public void Render_Hp(Canvas g, MC _v) {
 	Paint p=new Paint();
 	g.drawBitmap(_v.ui.ui_im[12], 0,0,p);	//文字+框子
-	Tools.paintImage_Int(g, _v.ui.ui_im[13], 43, 4, 0,0, (int)(hp*397/10400), 20);//血条
+	Tools.paintImage_Int(g, _v.ui.ui_im[13], 43, 4, 0,0, (int)(hp*397/5200), 20);//血条
 }
 }

@@ -318,7 +318,7 @@ public class NPC31_Boss7 extends NPC {
 					mc.tx_m.createTX(13, x, y+300);
 				}
 			}
-			if(attackRoll>7 && attackRoll<=13){
+			if(attackRoll>6 && attackRoll<=13){
 				if(t==1){
 					mc.nzd_m.NPCZDcreate(11, x, y, 0, 15);
 				}
@@ -380,9 +380,8 @@ public class NPC31_Boss7 extends NPC {
 	public void Render_Hp(Canvas g, MC mc) {
 		Paint p = new Paint();
 		g.drawBitmap(mc.ui.ui_im[12], 0, 0, p);
-		// Reduces to hp*238/6400. For example, hp 3200 gives 119 px and the starting 7600 gives
-		// 282.
-		int hp_x=(int) (hp*1000*238/3200/2000);
+		// The starting 7600 fills the 238 px bar; hp 3800 gives 119 px.
+		int hp_x=(int) (hp*238/7600);
 		Tools.paintImage_Int(g, mc.ui.ui_im[13], 41, 3, 0, 0, hp_x, 10);
 	}
 

@@ -246,7 +246,7 @@ public class NPC32_Boss8 extends NPC {
 	public void Render_Hp(Canvas g, MC mc) {
 		Paint p = new Paint();
 		g.drawBitmap(mc.ui.ui_im[12], 0, 0, p);
-		int hp_x=(int) (hp*1000*238/3200/2000);
+		int hp_x=(int) (hp*238/9200);
 		Tools.paintImage_Int(g, mc.ui.ui_im[13], 41, 3, 0, 0, hp_x, 10);
 	}
 

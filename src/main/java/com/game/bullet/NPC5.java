@@ -70,7 +70,7 @@ public class NPC5 extends NPC {
 			    	if(x<gameView.pl.x)                //不断打出子弹
 			    	    gameView.nzd_m.NPCZDcreate(2,x,y+23,Math.abs(r4.nextInt()%5)+3,Math.abs(r5.nextInt()%6)+5);		    	
 					if(x>gameView.pl.x)
-						gameView.nzd_m.NPCZDcreate(2,x,y+23,Math.abs(r4.nextInt()%-5)-3,Math.abs(r5.nextInt()%6)+5);
+						gameView.nzd_m.NPCZDcreate(2,x,y+23,-Math.abs(r4.nextInt()%5)-3,Math.abs(r5.nextInt()%6)+5);
 			    	ft=0;
 			   }	
 			    

@@ -98,9 +98,8 @@ public class NPC7 extends NPC {
 
 		    		   t++;
 		    		   y=y+vy/2;
-		    		   // At x exactly 160 neither branch runs, so it stays in state 4.
 		    		   if(t>20||y>260){
-		    			   if(x<160){
+		    			   if(x<=160){
 		    				   t=0;
 		    				   m=5;
 		    			   }

@@ -434,11 +434,11 @@ public class NPCManager {
 						 break;
 					case 17:
 						 npc[i].Daoju(gg);
-						 Tools.bitmapRecycle(boss2Images,0,20);
+						 Tools.bitmapRecycle(boss2Images,0,22);
 						 break;
 					case 18:
 						 npc[i].Daoju(gg);
-						 Tools.bitmapRecycle(boss3Images,0,8);
+						 Tools.bitmapRecycle(boss3Images,0,9);
 						 break;
 					case 19:
 						 npc[i].Daoju(gg);
@@ -474,6 +474,7 @@ public class NPCManager {
 						 npc[i].Daoju(gg);
 						 Tools.bitmapRecycle(boss5Images[1]);
 						 Tools.bitmapRecycle(boss5Images[2]);
+						 Tools.bitmapRecycle(boss5Images[3]);
 						 break;
 					case 29:
 						 npc[i].Daoju(gg);

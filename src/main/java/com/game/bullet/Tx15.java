@@ -51,8 +51,8 @@ public class Tx15 extends Tx{
 		Paint p = new Paint();
 		
 		// The upper bound keeps drawing off the bitmaps that are recycled when the counter reaches
-		// 16. A value of 0 or below draws nothing.
-		if (fi > 0 && fi < 16) {
+		// 17. A value of 0 or below draws nothing.
+		if (fi > 0 && fi < 17) {
 			c.drawBitmap(frames[fi],
 					x - w/2.0f,
 					y - h/2.0f,
@@ -73,8 +73,8 @@ public class Tx15 extends Tx{
 			}
 		}
 		// 播放完毕后释放帧图片
-		if(fi == 16){
-			// Runs once, when the counter first reaches 16. After this the frames must not be
+		if(fi == 17){
+			// Runs once, when the counter first reaches 17. After this the frames must not be
 			// drawn.
 			Tools.bitmapRecycle(frames[1]);
 			Tools.bitmapRecycle(frames[2]);

@@ -264,6 +264,7 @@ public class TxManager {
        im_24 =  Tools.readBitMap(MC.context,R.drawable.tx24);
        im_25 =  Tools.readBitMap(MC.context,R.drawable.tx25);
        im_27 =  Tools.readBitMap(MC.context,R.drawable.tx27);
+       im_28 =  Tools.readBitMap(MC.context,R.drawable.tx28);
 
    }
 
@@ -394,7 +395,7 @@ public class TxManager {
                     tx[i] = new Tx12(x,y,0,10);
                     break;    
                 case 15:
-                    tx[i] = new Tx15(x,y,1,16);
+                    tx[i] = new Tx15(x,y,1,17);
                 break;                                      
                 case 11:
                     tx[i] = new Tx11(x,y,0,13);

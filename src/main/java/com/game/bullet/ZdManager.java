@@ -496,31 +496,37 @@ public class ZdManager {
 							case 18:
 								gameview.tx_m.createTX(3,(int) plzd[i].x,(int) plzd[i].y);
 								gameview.nm.npc[j].hp -= 3.0f;
+								gameview.nm.npc[j].left_hp -= 3.0f;
 								plzd[i] = null;
 								break;
 							case 19:
 								gameview.tx_m.createTX(3,(int) plzd[i].x,(int) plzd[i].y);
 								gameview.nm.npc[j].hp -= 4.0f;
+								gameview.nm.npc[j].left_hp -= 4.0f;
 								plzd[i] = null;
 								break;
 							case 20:
 								gameview.tx_m.createTX(3,(int) plzd[i].x,(int) plzd[i].y);
 								gameview.nm.npc[j].hp -= 5.0f;
+								gameview.nm.npc[j].left_hp -= 5.0f;
 								plzd[i] = null;
 								break;
 							case 21:
 								gameview.tx_m.createTX(3,(int) plzd[i].x,(int) plzd[i].y);
 								gameview.nm.npc[j].hp -= 6.0f;
+								gameview.nm.npc[j].left_hp -= 6.0f;
 								plzd[i] = null;
 								break;
 							case 22:
 								gameview.tx_m.createTX(3,(int) plzd[i].x,(int) plzd[i].y);
 								gameview.nm.npc[j].hp -= 7.0f;
+								gameview.nm.npc[j].left_hp -= 7.0f;
 								plzd[i] = null;
 								break;
 							case 23:
 								gameview.tx_m.createTX(3,(int) plzd[i].x,(int) plzd[i].y);
 								gameview.nm.npc[j].hp -= 8.0f;
+								gameview.nm.npc[j].left_hp -= 8.0f;
 								plzd[i] = null;
 								break;
 						
@@ -667,31 +673,31 @@ public class ZdManager {
 							case 19:
 								gameview.tx_m.createTX(3,(int) plzd[i].x,(int) plzd[i].y);
 								gameview.nm.npc[j].hp -= 4.0f; 
-								gameview.nm.npc[j].right_hp -= 3.0f; 
+								gameview.nm.npc[j].right_hp -= 4.0f; 
 								plzd[i] = null;
 								break;
 							case 20:
 								gameview.tx_m.createTX(3, (int) plzd[i].x,(int) plzd[i].y);
 								gameview.nm.npc[j].hp -= 5.0f;
-								gameview.nm.npc[j].right_hp -= 3.0f; 
+								gameview.nm.npc[j].right_hp -= 5.0f; 
 								plzd[i] = null;
 								break;
 							case 21:
 								gameview.tx_m.createTX(3, (int) plzd[i].x,(int) plzd[i].y);
 								gameview.nm.npc[j].hp -= 6.0f;
-								gameview.nm.npc[j].right_hp -= 3.0f; 
+								gameview.nm.npc[j].right_hp -= 6.0f; 
 								plzd[i] = null;
 								break;
 							case 22:
 								gameview.tx_m.createTX(3, (int) plzd[i].x,(int) plzd[i].y);
 								gameview.nm.npc[j].hp -= 7.0f;
-								gameview.nm.npc[j].right_hp -= 3.0f; 
+								gameview.nm.npc[j].right_hp -= 7.0f; 
 								plzd[i] = null;
 								break;
 							case 23:
 								gameview.tx_m.createTX(3, (int) plzd[i].x,(int) plzd[i].y);
 								gameview.nm.npc[j].hp -= 8.0f;
-								gameview.nm.npc[j].right_hp -= 3.0f; 
+								gameview.nm.npc[j].right_hp -= 8.0f; 
 								plzd[i] = null;
 								break;
 						
@@ -775,25 +781,25 @@ public class ZdManager {
 							case 7:
 								gameview.tx_m.createTX(19,(int) plzd[i].x,(int) gameview.nm.npc[j].y);
 								gameview.nm.npc[j].hp -= 1.0f * (plzd[i].kind - 6);
-								gameview.nm.npc[j].right_hp -= 1.0f * (plzd[i].kind - 6);
+								gameview.nm.npc[j].left_hp -= 1.0f * (plzd[i].kind - 6);
 								break;
 
 							case 8:
 								gameview.tx_m.createTX(19,(int) plzd[i].x,(int) gameview.nm.npc[j].y);
 								gameview.nm.npc[j].hp -= 1.0f * (plzd[i].kind - 6);
-								gameview.nm.npc[j].right_hp -= 1.0f * (plzd[i].kind - 6);
+								gameview.nm.npc[j].left_hp -= 1.0f * (plzd[i].kind - 6);
 								break;
 
 							case 9:
 								gameview.tx_m.createTX(19,(int) plzd[i].x,(int) gameview.nm.npc[j].y);
 								gameview.nm.npc[j].hp -= 1.0f * (plzd[i].kind - 6);
-								gameview.nm.npc[j].right_hp -= 1.0f * (plzd[i].kind - 6);
+								gameview.nm.npc[j].left_hp -= 1.0f * (plzd[i].kind - 6);
 								break;
 
 							case 11:
 								gameview.tx_m.createTX(19,(int) plzd[i].x,(int) gameview.nm.npc[j].y);
 								gameview.nm.npc[j].hp -= 1.0f * (plzd[i].kind - 6);
-								gameview.nm.npc[j].right_hp -= 1.0f * (plzd[i].kind - 6);
+								gameview.nm.npc[j].left_hp -= 1.0f * (plzd[i].kind - 6);
 								break;
 								
 							case 17:
@@ -1095,25 +1101,25 @@ public class ZdManager {
 							case 7:
 								gameview.tx_m.createTX(19,(int) plzd[i].x,(int) gameview.nm.npc[j].y);
 								gameview.nm.npc[j].hp -= 1.0f * (plzd[i].kind - 6);
-								gameview.nm.npc[j].right_hp -= 1.0f * (plzd[i].kind - 6);
+								gameview.nm.npc[j].left_hp -= 1.0f * (plzd[i].kind - 6);
 								break;
 
 							case 8:
 								gameview.tx_m.createTX(19,(int) plzd[i].x,(int) gameview.nm.npc[j].y);
 								gameview.nm.npc[j].hp -= 1.0f * (plzd[i].kind - 6);
-								gameview.nm.npc[j].right_hp -= 1.0f * (plzd[i].kind - 6);
+								gameview.nm.npc[j].left_hp -= 1.0f * (plzd[i].kind - 6);
 								break;
 
 							case 9:
 								gameview.tx_m.createTX(19,(int) plzd[i].x,(int) gameview.nm.npc[j].y);
 								gameview.nm.npc[j].hp -= 1.0f * (plzd[i].kind - 6);
-								gameview.nm.npc[j].right_hp -= 1.0f * (plzd[i].kind - 6);
+								gameview.nm.npc[j].left_hp -= 1.0f * (plzd[i].kind - 6);
 								break;
 
 							case 11:
 								gameview.tx_m.createTX(19,(int) plzd[i].x,(int) gameview.nm.npc[j].y);
 								gameview.nm.npc[j].hp -= 1.0f * (plzd[i].kind - 6);
-								gameview.nm.npc[j].right_hp -= 1.0f * (plzd[i].kind - 6);
+								gameview.nm.npc[j].left_hp -= 1.0f * (plzd[i].kind - 6);
 								break;
 								
 							case 17:

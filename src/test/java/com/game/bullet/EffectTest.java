@@ -2,6 +2,7 @@ package com.game.bullet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 
@@ -19,5 +20,15 @@ public class EffectTest extends GameCase {
 		int drawn = frame.getPixel(240, 400);
 		assertEquals(flame.im[5].getPixel(40, 100), drawn);
 		assertNotEquals(flame.im[1].getPixel(40, 100), drawn);
+	}
+
+	@Test
+	public void effectTwentyEightDrawsItsStrip() {
+		host = GameHost.start();
+		TxManager effects = new TxManager(1, host.mc);
+		effects.createTX(28, 240, 400);
+		Bitmap frame = blankFrame();
+		effects.Render(on(frame), host.mc);
+		assertTrue(drawnAt(frame, 240, 400));
 	}
 }

@@ -1,6 +1,7 @@
 package com.game.bullet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
@@ -27,6 +28,30 @@ public class ShotTest extends GameCase {
 			host.mc.zd_m.upDate(host.mc);
 			assertEquals(hp - 3, enemy.hp, 0);
 			assertEquals(beam, host.mc.zd_m.plzd[0]);
+		});
+	}
+
+	@Test
+	public void sideHitsWearDownTheSideTheyHit() {
+		host = GameHost.inPlay();
+		MC mc = host.mc;
+		// npc kind, bullet kind, bullet offset from the npc: the left block, plank and tentacle
+		int[][] hits = { { 16, 18, -20, 58 }, { 18, 7, -50, 0 }, { 31, 7, -50, 0 } };
+		host.betweenFrames(() -> {
+			mc.nm.InitBoss1();
+			mc.nm.InitBoss3();
+			mc.nm.InitBoss7();
+			for (int[] hit : hits) {
+				Arrays.fill(mc.nm.npc, null);
+				Arrays.fill(mc.zd_m.plzd, null);
+				mc.nm.createNPC(hit[0], mc.pl.x, 300);
+				NPC npc = mc.nm.npc[0];
+				float left = npc.left_hp, right = npc.right_hp;
+				mc.zd_m.PLZDcreate(hit[1], mc.pl.x + hit[2], 300 + hit[3], 0, 0, 0);
+				mc.zd_m.upDate(mc);
+				assertTrue("kind " + hit[0] + " left side", npc.left_hp < left);
+				assertEquals("kind " + hit[0] + " right side", right, npc.right_hp, 0);
+			}
 		});
 	}
 
