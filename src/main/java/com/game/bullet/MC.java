@@ -134,7 +134,7 @@ public class MC extends SurfaceView implements Runnable{
 		num_gold=new Num();
 		num_dj=new Num();
 		
-		sound_on0ff=true;
+		sound_onOff=true;
 		
 		InitCunChu();
 		Init_DengLu();
@@ -729,7 +729,7 @@ public class MC extends SurfaceView implements Runnable{
 		}
 		
 	}	
-	boolean sound_on0ff;
+	boolean sound_onOff;
 	int wingman_t=0;
 	int wingman_t1=0;
 	@Override
@@ -746,34 +746,34 @@ public class MC extends SurfaceView implements Runnable{
 						// start() on a MediaPlayer that is already playing has no effect, so
 						// calling it every frame just keeps the track running while this screen is
 						// shown.
-						if (sound_on0ff) {
+						if (sound_onOff) {
 							mp_fengmian.start();
 						}
 						menu.upDate(this);
 						ui.Updata(this);
 						break;
 					case 登录界面:
-						if (sound_on0ff) {
+						if (sound_onOff) {
 							mp_fengmian.start();
 						}
 						menu.upDate(this);
 						break;
 					case 主菜单界面:
-						if (sound_on0ff) {
+						if (sound_onOff) {
 							mp_fengmian.start();
 						}
 						menu.upDate(this);
 						ui.Updata(this);
 						break;
 					case 帮助菜单界面:
-						if (sound_on0ff) {
+						if (sound_onOff) {
 							mp_fengmian.start();
 						}
 						menu.upDate(this);
 						ui.Updata(this);
 						break;
 					case 关于菜单界面:
-						if (sound_on0ff) {
+						if (sound_onOff) {
 							mp_fengmian.start();
 						}
 						menu.upDate(this);
@@ -783,7 +783,7 @@ public class MC extends SurfaceView implements Runnable{
 						menu.upDate(this);
 						break;
 					case 选择玩家界面:
-						if (sound_on0ff) {
+						if (sound_onOff) {
 							mp_xuanze.start();
 						}
 						menu.upDate(this);
@@ -793,14 +793,14 @@ public class MC extends SurfaceView implements Runnable{
 						
 						break;
 					case 选择关卡界面:
-						if (sound_on0ff) {
+						if (sound_onOff) {
 							mp_xuanze.start();
 						}
 						menu.upDate(this);
 						ui.Updata(this);
 						break;
 					case Loading界面:
-						if (sound_on0ff) {
+						if (sound_onOff) {
 							mp_xuanze.pause();
 							mp_zhunbei.start();
 						}
@@ -836,7 +836,7 @@ public class MC extends SurfaceView implements Runnable{
 						case 暂停界面:
 								menu.upDate(this);
 								ui.Updata(this);
-						if (sound_on0ff) {
+						if (sound_onOff) {
 							mp_bj.pause();
 							mp_jinggao.pause();
 							mp_boss.pause();
@@ -851,7 +851,7 @@ public class MC extends SurfaceView implements Runnable{
 						break;
 					case 过关界面:
 						if(!zan){
-							if (sound_on0ff) {
+							if (sound_onOff) {
 								mp_boss.pause();
 							}
 							menu.upDate(this);

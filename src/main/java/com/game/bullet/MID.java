@@ -80,7 +80,7 @@ public class MID extends Activity {
 		builder1.setPositiveButton("确定", new DialogInterface.OnClickListener() {   
 			@Override   
 			public void onClick(DialogInterface arg0, int arg1) {   
-				if (gameView.sound_on0ff)
+				if (gameView.sound_onOff)
 				{gameView.playSounds(0);}//确认音效  
 				// Confirming ends the whole process right after the click sound.
 				System.exit(0);  
@@ -89,7 +89,7 @@ public class MID extends Activity {
 		builder1.setNegativeButton("取消", new DialogInterface.OnClickListener() {   
 			@Override   
 			public void onClick(DialogInterface arg0, int arg1) {
-				if (gameView.sound_on0ff)
+				if (gameView.sound_onOff)
 				{gameView.playSounds(0);}//确认音效  
 			}   
 		});
@@ -139,7 +139,7 @@ public class MID extends Activity {
 		// returns.
 		if(gameView.canvasIndex == 40)
 		{
-			if (gameView.sound_on0ff)
+			if (gameView.sound_onOff)
 			{
 				gameView.mp_bj.pause();	
 			}
@@ -208,7 +208,7 @@ public class MID extends Activity {
 		gameView.allzan = false;
 
 		// With sound on, all eight players are paused on every screen.
-		if (gameView.sound_on0ff)
+		if (gameView.sound_onOff)
 		{
 			gameView.mp_bj.pause();	
 			gameView.mp_jinggao.pause();	
@@ -255,7 +255,7 @@ public class MID extends Activity {
 		
 		if(gameView.canvasIndex == 40)
 		{
-			if (gameView.sound_on0ff)
+			if (gameView.sound_onOff)
 			{
 				gameView.mp_bj.pause();
 				gameView.mp_jinggao.pause();
@@ -337,14 +337,14 @@ public class MID extends Activity {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (gameView.canvasIndex == 20) {
 				
-				{if (gameView.sound_on0ff)
+				{if (gameView.sound_onOff)
 				{gameView.playSounds(0);}}//确认音效   
 				
 				payAPI.mExitGame();
 			}
 			if (gameView.canvasIndex == 21) 
 			{
-				{if (gameView.sound_on0ff)
+				{if (gameView.sound_onOff)
 				{gameView.playSounds(0);}}//确认音效   
 				gameView.menu.Reset_bitmapRecycle_BZ();
 				gameView.menu.Init_CD();
@@ -352,7 +352,7 @@ public class MID extends Activity {
 			}
 			if (gameView.canvasIndex == 22) 
 			{
-				{if (gameView.sound_on0ff)
+				{if (gameView.sound_onOff)
 				{gameView.playSounds(0);}}//确认音效   
 				gameView.menu.Reset_bitmapRecycle_GuanYu();
 				gameView.menu.Init_CD();
@@ -360,7 +360,7 @@ public class MID extends Activity {
 			}
 			if (gameView.canvasIndex == 25) 
 			{
-				{if (gameView.sound_on0ff)
+				{if (gameView.sound_onOff)
 				{gameView.playSounds(0);
 				gameView.mp_xuanze.pause();}}//确认音效   
 				gameView.menu.Init_CD();
@@ -368,7 +368,7 @@ public class MID extends Activity {
 			}
 			if (gameView.canvasIndex == 28) 
 			{
-				{if (gameView.sound_on0ff)
+				{if (gameView.sound_onOff)
 				{gameView.playSounds(0);}}//确认音效   
 				gameView.menu.Init_CD();
 				gameView.menu.Reset_bitmap_xzsm2();
@@ -378,7 +378,7 @@ public class MID extends Activity {
 			// pauses mp_bj and mp_zd1.
 			if (gameView.canvasIndex == 40 && gameView.level!=0) 
 			{
-				{if (gameView.sound_on0ff)
+				{if (gameView.sound_onOff)
 				{gameView.playSounds(0);
 				gameView.mp_bj.pause();	
 				gameView.mp_zd1.pause();}}//确认音效 
@@ -386,14 +386,14 @@ public class MID extends Activity {
 			}
 			if (gameView.canvasIndex == 52) 
 			{
-				{if (gameView.sound_on0ff)
+				{if (gameView.sound_onOff)
 				{gameView.playSounds(0);}}//确认音效   
 				gameView.canvasIndex = 40;
 				gameView.zan = false;
 			}
 			if (gameView.canvasIndex == 55) 
 			{
-				{if (gameView.sound_on0ff)
+				{if (gameView.sound_onOff)
 				{gameView.playSounds(0);
 				gameView.mp_bj.pause();	}}
 				gameView.menu.Init_CD();
@@ -684,7 +684,7 @@ public class MID extends Activity {
 		gameView.zan = false;
 		gameView.menu.Reset_shibai_m(1);
 		gameView.canvasIndex = 55;
-		if (gameView.sound_on0ff)
+		if (gameView.sound_onOff)
 		{
 			gameView.playSounds(0);
 			gameView.mp_bj.pause();

@@ -720,7 +720,7 @@ public class Menu {
 					t_53 = 0;
 					Init_Xuanpl();
 					menu_jixu = false;
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.playSounds(15);
 					}
 					mc.Init();
@@ -760,7 +760,7 @@ public class Menu {
 				bai_x -= shi_vx + shibai_v++;
 				shibai_y = 0;
 				if (shi_x > 240 && bai_x < 240) {
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.playSounds(14);
 					}
 					shi_x = 240;
@@ -891,7 +891,7 @@ public class Menu {
 				// screen.
 				if (menu_xindeyouxi) {
 					t_20 = 0;
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.mp_fengmian.pause();
 					}
 					mc.Kind_pl = 1;
@@ -907,7 +907,7 @@ public class Menu {
 					mc.pl.init();
 					wm_25 = 0;
 					mc.num_kill.f = mc.num_dj.f = 0;
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.mp_xuanze.start();
 					}
 					mc.canvasIndex = 25;
@@ -1119,7 +1119,7 @@ public class Menu {
 				// must run before switching back.
 				if (menu_back) {
 					t_25 = 0;
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.mp_xuanze.pause();
 					}
 					menu_back = false;
@@ -1163,7 +1163,7 @@ public class Menu {
 		} else {
 			g.drawBitmap(im_cd[7], x_20_2, y_20_2, paint);
 		}
-		if (!mc.sound_on0ff) {
+		if (!mc.sound_onOff) {
 			g.drawBitmap(im_cd[3], x_20_3, y_20_3, paint);
 		} else {
 			g.drawBitmap(im_cd[2], x_20_3, y_20_3, paint);
@@ -1844,7 +1844,7 @@ public class Menu {
 		mc.level = level;
 		mc.Init_Zhu();
 
-		if (mc.sound_on0ff) {
+		if (mc.sound_onOff) {
 			mc.mp_bj.start();
 		}
 		// Releases every background in bj_im[1..8] except the one for this level. Level 0 keeps
@@ -1941,7 +1941,7 @@ public class Menu {
 			mc.nm.InitBoss8();
 			break;
 		}
-		if (mc.sound_on0ff) {
+		if (mc.sound_onOff) {
 			mc.mp_xuanze.pause();
 		}
 
@@ -1979,7 +1979,7 @@ public class Menu {
 			// claim it. The next tap anywhere adds mc.shuijing to gold, saves it under "jinbi",
 			// and goes to 20.
 			if (kai) {
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.playSounds(0);
 				}
 				mc.num_gold.f+= mc.shuijing;
@@ -1994,7 +1994,7 @@ public class Menu {
 				// difference matches no card.
 				if (mc.oldday - mc.newday == 0 && px > 40 && px < 150
 						&& py > 115 && py < 335) {
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.playSounds(0);
 					}
 					mc.shuijing = 100;
@@ -2002,7 +2002,7 @@ public class Menu {
 				}
 				if (mc.oldday - mc.newday == 1 && px > 180 && px < 290
 						&& py > 115 && py < 335) {
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.playSounds(0);
 					}
 					mc.shuijing = 150;
@@ -2010,7 +2010,7 @@ public class Menu {
 				}
 				if (mc.oldday - mc.newday == 2 && px > 320 && px < 430
 						&& py > 115 && py < 335) {
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.playSounds(0);
 					}
 					mc.shuijing = 200;
@@ -2018,7 +2018,7 @@ public class Menu {
 				}
 				if (mc.oldday - mc.newday == 3 && px > 40 && px < 150
 						&& py > 312 && py < 532) {
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.playSounds(0);
 					}
 					mc.shuijing = 250;
@@ -2026,7 +2026,7 @@ public class Menu {
 				}
 				if (mc.oldday - mc.newday == 4 && px > 180 && px < 290
 						&& py > 312 && py < 532) {
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.playSounds(0);
 					}
 					mc.shuijing = 300;
@@ -2034,7 +2034,7 @@ public class Menu {
 				}
 				if (mc.oldday - mc.newday == 5 && px > 320 && px < 430
 						&& py > 312 && py < 532) {
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.playSounds(0);
 					}
 					mc.shuijing = 400;
@@ -2042,7 +2042,7 @@ public class Menu {
 				}
 				if (mc.oldday - mc.newday >= 6 && px > 138 && px < 341
 						&& py > 510 && py < 730) {
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.playSounds(0);
 					}
 					mc.shuijing = 500;
@@ -2055,7 +2055,7 @@ public class Menu {
 		case 20:
 			if (px > x_20_1 && px < x_20_1 + 180 && py > y_20_1
 					&& py < y_20_1 + 47) {
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.playSounds(0);
 				}
 				t_20 = 0;
@@ -2063,7 +2063,7 @@ public class Menu {
 			}
 			if (px > x_20_2 && px < x_20_2 + 180 && py > y_20_2
 					&& py < y_20_2 + 47) {
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.playSounds(0);
 				}
 				t_20 = 0;
@@ -2074,20 +2074,20 @@ public class Menu {
 			}
 			if (px > x_20_3 && px < x_20_3 + 82 && py > y_20_3
 					&& py < y_20_3 + 82) {
-				// The toggle flips both the cover music and mc.sound_on0ff. The click sound plays
+				// The toggle flips both the cover music and mc.sound_onOff. The click sound plays
 				// only when sound is being turned on.
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.mp_fengmian.pause();
-					mc.sound_on0ff = false;
+					mc.sound_onOff = false;
 				} else {
 					mc.mp_fengmian.start();
 					mc.playSounds(0);
-					mc.sound_on0ff = true;
+					mc.sound_onOff = true;
 				}
 			}
 			if (px > x_20_4 && px < x_20_4 + 56 && py > y_20_4
 					&& py < y_20_4 + 59) {
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.playSounds(0);
 				}
 				Init_xzsm2();
@@ -2096,7 +2096,7 @@ public class Menu {
 			break;
 		case 21:
 			if (px > 313 && px < 393 && py > 490 && py < 563) {
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.playSounds(0);
 				}
 				deng_t = 0;
@@ -2105,7 +2105,7 @@ public class Menu {
 			break;
 		case 22:
 			if (px > 313 && px < 393 && py > 490 && py < 563) {
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.playSounds(0);
 				}
 				deng_t = 0;
@@ -2114,19 +2114,19 @@ public class Menu {
 			break;
 		case 28:
 			if (px > 138 && px < 341 && py > 305 && py < 372) {
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.playSounds(0);
 				}
 				menu_bz = true;
 			}
 			if (px > 138 && px < 341 && py > 420 && py < 487) {
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.playSounds(0);
 				}
 				menu_gy = true;
 			}
 			if (px > 313 && px < 393 && py > 490 && py < 563) {
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.playSounds(0);
 				}
 				t_28 = 0;
@@ -2142,10 +2142,10 @@ public class Menu {
 					switch (mc.Kind_pl) {
 					case 1:
 						if (mc.menu.x_25_1 == 240) {
-							if (mc.sound_on0ff) {
+							if (mc.sound_onOff) {
 								mc.playSounds(0);
 							}
-							if (mc.sound_on0ff) {
+							if (mc.sound_onOff) {
 								mc.mp_xuanze.pause();
 							}
 							mc.zd_m = null;
@@ -2155,10 +2155,10 @@ public class Menu {
 						return;
 					case 2:
 						if (mc.menu.x_25_2 == 240) {
-							if (mc.sound_on0ff) {
+							if (mc.sound_onOff) {
 								mc.playSounds(0);
 							}
-							if (mc.sound_on0ff) {
+							if (mc.sound_onOff) {
 								mc.mp_xuanze.pause();
 							}
 							mc.zd_m = null;
@@ -2168,10 +2168,10 @@ public class Menu {
 						return;
 					case 3:
 						if (mc.menu.x_25_3 == 240) {
-							if (mc.sound_on0ff) {
+							if (mc.sound_onOff) {
 								mc.playSounds(0);
 							}
-							if (mc.sound_on0ff) {
+							if (mc.sound_onOff) {
 								mc.mp_xuanze.pause();
 							}
 							mc.zd_m = null;
@@ -2184,7 +2184,7 @@ public class Menu {
 					}
 				}
 				if (px > 0 && px < 80 && py > 727 && py < 800) {
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.playSounds(0);
 					}
 					mc.zd_m = null;
@@ -2193,7 +2193,7 @@ public class Menu {
 				} else {
 					// Only touches below y 560 record the start of a swipe for onTouch_Up.
 					if (py > 560) {
-						if (mc.sound_on0ff) {
+						if (mc.sound_onOff) {
 							mc.playSounds(0);
 						}
 						px_down_25 = px;
@@ -2203,7 +2203,7 @@ public class Menu {
 			break;
 		case 26:
 			if (wm_26 == 4) {
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.playSounds(0);
 				}
 				py_down_26 = py;
@@ -2212,10 +2212,10 @@ public class Menu {
 		case 40:
 			if (px > 0 && px < 60 && py > 40 && py < 93) {
 				if (mc.level != 0) {
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.playSounds(0);
 					}
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.mp_bj.pause();
 					}
 					// Pause sets mc.zan and shows 51. Resuming from 51 clears mc.zan and zeroes
@@ -2225,11 +2225,11 @@ public class Menu {
 				}
 			} else if (px > 402 && px < 472 && py > 40 && py < 110) {
 				if (mc.level != 0) {
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.playSounds(15);
 					}
 					mc.zan = true;
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.mp_bj.pause();
 					}
 					wm_52 = 0;
@@ -2238,10 +2238,10 @@ public class Menu {
 				}
 			} else if (px > 420 && px < 470 && py > 125 && py < 180) {
 				if (mc.level != 0) {
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.playSounds(15);
 					}
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.mp_bj.pause();
 					}
 					wm_54 = 0;
@@ -2250,7 +2250,7 @@ public class Menu {
 				}
 			} else if (px > 384 && px < 480 && py > 180 && py < 276) {
 				if (mc.level != 0) {
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.playSounds(15);
 					}
 					if (mc.cao_zuo) {
@@ -2268,7 +2268,7 @@ public class Menu {
 						// when pl_m is 1 or 3. In any other player state the button still shows
 						// pressed and the tutorial still advances.
 						if((mc.pl.pl_m == 1) || (mc.pl.pl_m == 3) ){
-							if (mc.sound_on0ff) {
+							if (mc.sound_onOff) {
 								mc.playSounds(15);
 							}						
 							mc.ui.num_shu1.f--;
@@ -2284,7 +2284,7 @@ public class Menu {
 						if (!menu_zha) {
 							if (mc.ui.num_shu1.f > 0) {
 								if((mc.pl.pl_m == 1) || (mc.pl.pl_m == 3) ){
-									if (mc.sound_on0ff) {
+									if (mc.sound_onOff) {
 										mc.playSounds(15);
 									}
 									mc.ui.num_shu1.f--;
@@ -2294,7 +2294,7 @@ public class Menu {
 								t_40_2 = 0;
 								menu_zha = true;
 							} else if (mc.ui.num_shu1.f == 0) {
-								if (mc.sound_on0ff) {
+								if (mc.sound_onOff) {
 									mc.mp_bj.pause();
 								}
 								mc.mid.checkFeeName_ZhaDan6();
@@ -2323,7 +2323,7 @@ public class Menu {
 					}
 
 					if (mc.ui.num_shu2.f == 0) {
-						if (mc.sound_on0ff) {
+						if (mc.sound_onOff) {
 							mc.mp_bj.pause();
 						}
 						mc.mid.checkFeeName_ZhiYuan6();
@@ -2348,7 +2348,7 @@ public class Menu {
 			// The dialog has two 40 px boxes: the left one returns to the menu after reloading
 			// im_cd, and the right one resumes play.
 			if (px > 120 && px < 160 && py > 510 && py < 550) {
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.playSounds(0);
 				}
 				Reset_XuanGuan();
@@ -2357,7 +2357,7 @@ public class Menu {
 				mc.canvasIndex = 20;
 			}
 			if (px > 320 && px < 360 && py > 510 && py < 550) {
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.playSounds(0);
 				}
 				mc.t_40 = 0;
@@ -2371,7 +2371,7 @@ public class Menu {
 				// 332..437, rows at y 165..340 and 455..630. The first card calls checkFee_WuXian
 				// only while pl.fuhuo is 0.
 				if (px > 40 && px < 145 && py > 165 && py < 340) {
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.playSounds(0);
 					}
 					if(mc.pl.fuhuo ==0){
@@ -2379,31 +2379,31 @@ public class Menu {
 					}
 				}
 				if (px > 184 && px < 289 && py > 165 && py < 340) {
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.playSounds(0);
 					}
 					mc.mid.checkFee_HuoLi();
 				}
 				if (px > 332 && px < 437 && py > 165 && py < 340) {
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.playSounds(0);
 					}
 					mc.mid.checkFeeName_ZhiYuan();
 				}
 				if (px > 40 && px < 145 && py > 455 && py < 630) {
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.playSounds(0);
 					}
 					mc.mid.checkFeeName_ZhaDan();
 				}
 				if (px > 184 && px < 289 && py > 455 && py < 630) {
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.playSounds(0);
 					}
 					mc.mid.checkFeeName_LiaoJi();
 				}
 				if (px > 332 && px < 437 && py > 455 && py < 630) {
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.playSounds(0);
 					}
 					mc.mid.checkFee_ShuiJing();
@@ -2411,7 +2411,7 @@ public class Menu {
 			}
 
 			if (px > 0 && px < 80 && py > 727 && py < 800) {
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.playSounds(0);
 				}
 				menu_back = true;
@@ -2430,7 +2430,7 @@ public class Menu {
 			break;
 		case 54:
 			if (px > 12 && px < 462 && py > 130 && py < 237) {
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.playSounds(0);
 				}
 				// Each upgrade checks for 2000 gold. Gold and the upgraded value are written with
@@ -2454,7 +2454,7 @@ public class Menu {
 				}
 			}
 			if (px > 12 && px < 462 && py > 275 && py < 382) {
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.playSounds(0);
 				}
 				if (mc.num_gold.f >= 2000) {
@@ -2472,7 +2472,7 @@ public class Menu {
 				}
 			}
 			if (px > 12 && px < 462 && py > 420 && py < 527) {
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.playSounds(0);
 				}
 				if (mc.num_gold.f >= 2000) {
@@ -2491,7 +2491,7 @@ public class Menu {
 				}
 			}
 			if (px > 12 && px < 462 && py > 565 && py < 672) {
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.playSounds(0);
 				}
 				if (mc.num_gold.f >= 2000) {
@@ -2510,7 +2510,7 @@ public class Menu {
 				}
 			}
 			if (px > 0 && px < 80 && py > 727 && py < 800) {
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.playSounds(0);
 				}
 				menu_back = true;
@@ -2645,7 +2645,7 @@ public class Menu {
 								mc.canvasIndex = 56;
 							}
 						} else if (px > 0 && px < 80 && py > 727 && py < 800) {
-							if (mc.sound_on0ff) {
+							if (mc.sound_onOff) {
 								mc.playSounds(0);
 							}
 							menu_back = true;
@@ -2673,7 +2673,7 @@ public class Menu {
 								mc.canvasIndex = 56;
 							}
 						} else if (px > 0 && px < 80 && py > 727 && py < 800) {
-							if (mc.sound_on0ff) {
+							if (mc.sound_onOff) {
 								mc.playSounds(0);
 							}
 							menu_back = true;

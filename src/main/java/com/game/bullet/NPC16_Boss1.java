@@ -207,7 +207,7 @@ public class NPC16_Boss1 extends NPC {
 						mc.nzd_m.NPCZDcreate(3, x-41, y+45, -0.8f, 8.0f);
 					}
 					if (roll<88) {
-						if (mc.sound_on0ff) {
+						if (mc.sound_onOff) {
 							mc.playSounds(1);
 						}
 						mc.nm.createNPC(19, x-40, y+60);
@@ -349,7 +349,7 @@ public class NPC16_Boss1 extends NPC {
 				if (roll>15&&roll<=20) {
 					switch (fi) {
 					case 16:
-						if (mc.sound_on0ff) {
+						if (mc.sound_onOff) {
 							mc.playSounds(1);
 						}
 						
@@ -357,7 +357,7 @@ public class NPC16_Boss1 extends NPC {
 								(mc.pl.x-x)/30,(mc.pl.y-y)/30);
 						break;
 					case 18:
-						if (mc.sound_on0ff) {
+						if (mc.sound_onOff) {
 							mc.playSounds(1);
 						}
 						
@@ -365,7 +365,7 @@ public class NPC16_Boss1 extends NPC {
 								(mc.pl.x-x)/30,(mc.pl.y-y)/30);
 						break;
 					case 20:
-						if (mc.sound_on0ff) {
+						if (mc.sound_onOff) {
 							mc.playSounds(1);
 						}
 						
@@ -373,7 +373,7 @@ public class NPC16_Boss1 extends NPC {
 								(mc.pl.x-x)/30,(mc.pl.y-y)/30);
 						break;
 					case 22:
-						if (mc.sound_on0ff) {
+						if (mc.sound_onOff) {
 							mc.playSounds(1);
 						}
 						
@@ -381,7 +381,7 @@ public class NPC16_Boss1 extends NPC {
 								(mc.pl.x-x)/30,(mc.pl.y-y)/30);
 						break;
 					case 24:
-						if (mc.sound_on0ff) {
+						if (mc.sound_onOff) {
 							mc.playSounds(1);
 						}
 						
@@ -411,35 +411,35 @@ public class NPC16_Boss1 extends NPC {
 						fi_Pao_JiGuang=5;
 						break;
 					case 21:
-						if (mc.sound_on0ff) {
+						if (mc.sound_onOff) {
 							mc.mp_zd5_jiguang.start();
 						}
 						fi_Pao_JiGuang=6;
 						mc.nzd_m.NPCZDcreate(13, x, y-240, 0, 533);
 						break;
 					case 22:
-						if (mc.sound_on0ff) {
+						if (mc.sound_onOff) {
 							mc.mp_zd5_jiguang.start();
 						}
 						fi_Pao_JiGuang=6;
 						mc.nzd_m.NPCZDcreate(13, x, y-240, 0, 533);
 						break;
 					case 23:
-						if (mc.sound_on0ff) {
+						if (mc.sound_onOff) {
 							mc.mp_zd5_jiguang.start();
 						}
 						fi_Pao_JiGuang=6;
 						mc.nzd_m.NPCZDcreate(13, x, y-240, 0, 533);
 						break;
 					case 24:
-						if (mc.sound_on0ff) {
+						if (mc.sound_onOff) {
 							mc.mp_zd5_jiguang.start();
 						}
 						fi_Pao_JiGuang=6;
 						mc.nzd_m.NPCZDcreate(13, x, y-240, 0, 533);
 						break;
 					case 25:
-						if (mc.sound_on0ff) {
+						if (mc.sound_onOff) {
 							mc.mp_zd5_jiguang.start();
 						}
 						fi_Pao_JiGuang=6;

@@ -225,7 +225,7 @@ public class NPC18_Boss3 extends NPC{
 				fi=2;
 				if(left_hp>0&&right_hp>0){
 					if(t==1){
-						if(gamePanel.sound_on0ff){
+						if(gamePanel.sound_onOff){
 							gamePanel.playSounds(1);
 						}
 						gamePanel.nm.createNPC(20, x+45, y);
@@ -236,7 +236,7 @@ public class NPC18_Boss3 extends NPC{
 					}	
 				if(left_hp>0&&right_hp<=0){
 					if(t==5){
-						if(gamePanel.sound_on0ff){
+						if(gamePanel.sound_onOff){
 							gamePanel.playSounds(1);
 						}
                         gamePanel.nm.createNPC(20, x-45, y);			
@@ -244,7 +244,7 @@ public class NPC18_Boss3 extends NPC{
 					}
 				if(left_hp<=0&&right_hp>0){
 					if(t==1){
-						if(gamePanel.sound_on0ff){
+						if(gamePanel.sound_onOff){
 							gamePanel.playSounds(1);
 						}
 						gamePanel.nm.createNPC(20, x+45, y);

@@ -123,7 +123,7 @@ public void upDate(MC v) {
 		// 30.
 		if(roll>75&&roll<=83){
 			if(t==1){
-				if(v.sound_on0ff){
+				if(v.sound_onOff){
 					v.playSounds(1);
 				}
 				v.nm.createNPC(20, x+45, y+45);
@@ -141,7 +141,7 @@ public void upDate(MC v) {
 				fi_hua++;
 			}
 			if(fi_hua==5){
-				if(v.sound_on0ff){
+				if(v.sound_onOff){
 					v.playSounds(1);
 				}
 			   v.nzd_m.NPCZDcreate(14, x, y+45,0,15);

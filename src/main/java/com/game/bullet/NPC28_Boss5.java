@@ -130,7 +130,7 @@ public void upDate(MC v) {
 			v.nzd_m.NPCZDcreate(3, x-38, y+40,0.8f,8);
 			v.nzd_m.NPCZDcreate(3, x-38, y+40,-0.8f,8);}
 			if(roll<88){
-				if(v.sound_on0ff){
+				if(v.sound_onOff){
 					v.playSounds(1);
 				}
 			
@@ -205,7 +205,7 @@ public void upDate(MC v) {
 			//追踪
 			if((roll>16&&roll<=25)){
 				if(t%10==0){
-				if(v.sound_on0ff){
+				if(v.sound_onOff){
 					v.playSounds(1);
 				}
 			// The offset divided by 30 aims at where the player is now and arrives in 30 frames.

@@ -142,7 +142,7 @@ public class NPC29_Boss6 extends NPC {
 					mc.nzd_m.NPCZDcreate(3, x - 38, y + 40 + 40, -0.8f, 8);
 				}
 				if (attackRoll < 88) {
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.playSounds(1);
 					}
 					mc.nm.createNPC(19, x - 37, y + 37 + 40);
@@ -206,7 +206,7 @@ public class NPC29_Boss6 extends NPC {
 				}
 
 				if (attackRoll > 16 && attackRoll <= 25 && t % 10 == 0) {
-					if (mc.sound_on0ff) {
+					if (mc.sound_onOff) {
 						mc.playSounds(1);
 					}
 					mc.nzd_m.NPCZDcreate(12, x, y + 40, (mc.pl.x - x) / 30,

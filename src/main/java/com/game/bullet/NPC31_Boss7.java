@@ -223,7 +223,7 @@ public class NPC31_Boss7 extends NPC {
 				fi = 2;
 				if(left_hp>0 && right_hp>0){
 				if(t==1){
-					if(mc.sound_on0ff){
+					if(mc.sound_onOff){
 						mc.playSounds(1);
 					}
 					mc.nm.createNPC(20, x+45, y);
@@ -235,13 +235,13 @@ public class NPC31_Boss7 extends NPC {
 				}
 				
 				if(left_hp>0 && right_hp<=0 && t==5){
-					if(mc.sound_on0ff){
+					if(mc.sound_onOff){
 						mc.playSounds(1);
 					}
 					mc.nm.createNPC(20,x-45, y);
 				}
 				if(left_hp<=0 && right_hp>0 && t==1){
-					if(mc.sound_on0ff){
+					if(mc.sound_onOff){
 						mc.playSounds(1);
 					}
 					mc.nm.createNPC(20, x+45, y);
@@ -252,7 +252,7 @@ public class NPC31_Boss7 extends NPC {
 			if(attackRoll>83 && attackRoll<=100){
 				if(t==1){
 					if(left_hp>0 && right_hp>0){
-					if(mc.sound_on0ff){
+					if(mc.sound_onOff){
 						mc.playSounds(1);
 					}
 					mc.nm.createNPC(19, x-50, y+37);
@@ -260,13 +260,13 @@ public class NPC31_Boss7 extends NPC {
 					}
 				
 				if(left_hp>0 && right_hp<=0){
-					if(mc.sound_on0ff){
+					if(mc.sound_onOff){
 						mc.playSounds(1);
 					}
 					mc.nm.createNPC(19,x-50, y+37);
 				}
 				if(left_hp<=0 && right_hp>0){
-					if(mc.sound_on0ff){
+					if(mc.sound_onOff){
 						mc.playSounds(1);
 					}
 					mc.nm.createNPC(19,x+50, y+37);

@@ -145,7 +145,7 @@ public class NPC32_Boss8 extends NPC {
 				mc.nzd_m.NPCZDcreate(3, x-38, y+40, -0.8f, 8f);
 			}
 			if(attackRoll<88){
-				if(mc.sound_on0ff){
+				if(mc.sound_onOff){
 					mc.playSounds(1);
 				}
 				mc.nm.createNPC(19, x-37, y+37);
@@ -210,7 +210,7 @@ public class NPC32_Boss8 extends NPC {
 					mc.nzd_m.NPCZDcreate(4, x, y, 5, 5);
 				}
 				if(attackRoll>16 && attackRoll<=25 && t%10==0){
-					if(mc.sound_on0ff){
+					if(mc.sound_onOff){
 						mc.playSounds(1);
 					}
 					// Aimed to reach the player's current position in 30 frames. For example, a

@@ -377,7 +377,7 @@ public class Player {
 		}
 		// Only strictly negative HP kills; hp_now == 0 keeps the ship alive.
 		if (mc.hp_now < 0) {
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_bj.pause();
 			}
 			// This guard keeps t from being zeroed every tick, so the death sequence runs once.
@@ -476,7 +476,7 @@ public class Player {
 			if (y < -kh) {
 				mc.menu.Init_GuoGuan();
 				mc.menu.sf = 0.1f;
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.playSounds(12);
 					mc.playSounds(13);
 				}

@@ -14,7 +14,7 @@ public class Player_Kind1 {
 
 		if (mc.pl.zd_jian_ge == 1) {// 抑制连射
 
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_zd1.start();
 			}
 			mc.zd_m.PLZDcreate(1, x - 20, y - 15, 0, -15, 0);

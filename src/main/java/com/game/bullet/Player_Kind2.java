@@ -38,7 +38,7 @@ public class Player_Kind2 {
 
 		if (mc.pl.zd_jian_ge == 1) {// 抑制连射
 
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.playSounds(7);
 			}
 

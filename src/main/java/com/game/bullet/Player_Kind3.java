@@ -10,7 +10,7 @@ public class Player_Kind3 {
 		mc.pl.zd_jian_ge++;
 		if (mc.pl.zd_jian_ge == 1) {// 抑制连射
 			
-			if(mc.sound_on0ff){
+			if(mc.sound_onOff){
 				mc.playSounds(1);
 			}
 			mc.zd_m.PLZDcreate(22, x-40, y+20, 0, -20, 0);

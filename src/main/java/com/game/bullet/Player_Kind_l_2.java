@@ -4,7 +4,7 @@ public class Player_Kind_l_2
 {
 	public static void level_0(MC mc,float x,float y)
 	{
-		if(mc.sound_on0ff)
+		if(mc.sound_onOff)
 		{
 			mc.mp_zd5_jiguang.start();
 		}
@@ -15,7 +15,7 @@ public class Player_Kind_l_2
 	}
 	public static void level_5(MC mc,float x,float y)
 	{
-		if(mc.sound_on0ff)
+		if(mc.sound_onOff)
 		{
 			mc.mp_zd5_jiguang.start();
 		}

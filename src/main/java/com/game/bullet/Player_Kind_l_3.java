@@ -8,7 +8,7 @@ public class Player_Kind_l_3
 		if(mc.wingman_t==1)
 		{
 			// The sound plays only on the call that fires, once per 6-call cycle.
-			if(mc.sound_on0ff)
+			if(mc.sound_onOff)
 			{
 				mc.playSounds(1);
 			}
@@ -25,7 +25,7 @@ public class Player_Kind_l_3
 		mc.wingman_t1++;
 		if(mc.wingman_t1==1)
 		{
-			if(mc.sound_on0ff)
+			if(mc.sound_onOff)
 			{
 				mc.playSounds(1);
 			}

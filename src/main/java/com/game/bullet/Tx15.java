@@ -68,7 +68,7 @@ public class Tx15 extends Tx{
 		// The increment comes first, so the sound plays only on the update that takes the counter
 		// from 0 to 1.
 		if(fi == 1){
-			if(surfaceView.sound_on0ff){
+			if(surfaceView.sound_onOff){
 				surfaceView.playSounds(5);
 			}
 		}

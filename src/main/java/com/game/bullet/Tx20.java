@@ -42,7 +42,7 @@ public class Tx20 extends Tx {
 		fi++;
 		// Starting at frameIndex 0, this sound plays on the first update only.
 		if(fi == 1){
-			if(surfaceView.sound_on0ff){
+			if(surfaceView.sound_onOff){
 				surfaceView.playSounds(6);
 			}
 		}

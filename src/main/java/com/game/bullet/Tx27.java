@@ -52,7 +52,7 @@ public class Tx27 extends Tx{
 		// The gold gain and save happen once, on the first timer tick while the counter is 1.
 		if(frameTimer == 0){
 			if(fi == 1){
-				if(surfaceView.sound_on0ff){
+				if(surfaceView.sound_onOff){
 					surfaceView.playSounds(2);
 				}	
 			surfaceView.num_gold.f++;

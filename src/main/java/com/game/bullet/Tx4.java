@@ -135,7 +135,7 @@ public class Tx4 extends Tx{
 		// The increment comes first, so the sound plays only when the counter moves from 0 to 1. A
 		// frameIndex of 1 or more never plays it.
 		if(fi == 1){
-			if(surfaceView.sound_on0ff){
+			if(surfaceView.sound_onOff){
 				surfaceView.playSounds(4);
 			}
 		}

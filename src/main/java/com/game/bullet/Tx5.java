@@ -67,7 +67,7 @@ public class Tx5 extends Tx {
 		// first update.
 		fi++;
 		if(fi==1){
-			if(mc.sound_on0ff){
+			if(mc.sound_onOff){
 				mc.playSounds(5);
 			}
 		}

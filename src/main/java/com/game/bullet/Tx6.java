@@ -37,7 +37,7 @@ public class Tx6 extends Tx {
 		// dabao is true only on the update where fi becomes 1, and false on every later one.
 		if(fi==1){
 		   mc.dabao=true;
-		   if(mc.sound_on0ff){
+		   if(mc.sound_onOff){
 				mc.playSounds(6);
 			}
 	    }else{

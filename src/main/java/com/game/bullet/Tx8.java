@@ -34,7 +34,7 @@ public class Tx8 extends Tx {
 		// The sound test runs before the increment, so sound 5 plays when fi is 1 at the start of
 		// the update.
 		if(fi==1){
-			  if(mc.sound_on0ff){
+			  if(mc.sound_onOff){
 				   mc.playSounds(5);
 			    }
 		}
@@ -69,7 +69,7 @@ public class Tx8 extends Tx {
 		// This matches fi 29 exactly, five updates after recycling, so it runs once. The pl_m
 		// change happens even with sound off.
 		if(fi==29){
-	    if(mc.sound_on0ff){
+	    if(mc.sound_onOff){
 		    mc.mp_bj.pause();
 	    }
 	    mc.pl.pl_m=6;

@@ -32,7 +32,7 @@ public class MenuTest extends GameCase {
 		host = GameHost.atMenu();
 		host.waitFor(() -> host.mc.mp_fengmian.isPlaying());
 		host.tap(41, 759);
-		assertFalse(host.mc.sound_on0ff);
+		assertFalse(host.mc.sound_onOff);
 		assertFalse(host.mc.mp_fengmian.isPlaying());
 		shadowOf(host.mc.sp).clearPlayed();
 		host.tap(233, 543);
