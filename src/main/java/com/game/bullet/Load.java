@@ -165,7 +165,7 @@ public class Load {
 			}
 			if (t1 == 48) {
 				Reset_Recycle();
-				mc.canvasIndex = 26;
+				mc.canvasIndex = MC.选择关卡界面;
 			}
 		}
 

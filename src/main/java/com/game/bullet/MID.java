@@ -105,46 +105,46 @@ public class MID extends Activity {
 		
 		// Each block below only clears zan; setting canvasIndex to the value it already holds
 		// leaves the screen as it was.
-		if(gameView.canvasIndex == 15)
+		if(gameView.canvasIndex == MC.登录界面)
 		{
-			gameView.canvasIndex = 15;
+			gameView.canvasIndex = MC.登录界面;
 			gameView.zan = false;
 		}
 		
-		if(gameView.canvasIndex == 20)
+		if(gameView.canvasIndex == MC.主菜单界面)
 		{
-			gameView.canvasIndex = 20;
+			gameView.canvasIndex = MC.主菜单界面;
 			gameView.zan = false;
 		}
 		
-		if(gameView.canvasIndex == 21)
+		if(gameView.canvasIndex == MC.帮助菜单界面)
 		{
-			gameView.canvasIndex = 21;
+			gameView.canvasIndex = MC.帮助菜单界面;
 			gameView.zan = false;
 		}
 		
-		if(gameView.canvasIndex == 22)
+		if(gameView.canvasIndex == MC.关于菜单界面)
 		{
-			gameView.canvasIndex = 22;
+			gameView.canvasIndex = MC.关于菜单界面;
 			gameView.zan = false;
 		}
 		
-		if(gameView.canvasIndex == 30)
+		if(gameView.canvasIndex == MC.Loading界面)
 		{
-			gameView.canvasIndex = 30;
+			gameView.canvasIndex = MC.Loading界面;
 			gameView.zan = false;
 		}
 		
 		// Screen 40 also pauses mp_bj with sound on, so it is not playing when the activity
 		// returns.
-		if(gameView.canvasIndex == 40)
+		if(gameView.canvasIndex == MC.主界面)
 		{
 			if (gameView.sound_onOff)
 			{
 				gameView.mp_bj.pause();	
 			}
 			gameView.zan = false;
-			gameView.canvasIndex = 40;
+			gameView.canvasIndex = MC.主界面;
 		}
 		
 		if(gameView.canvasIndex == 50)
@@ -153,40 +153,40 @@ public class MID extends Activity {
 			gameView.zan = false;
 		}
 		
-		if(gameView.canvasIndex == 51)
+		if(gameView.canvasIndex == MC.暂停界面)
 		{
-			gameView.canvasIndex = 51;
+			gameView.canvasIndex = MC.暂停界面;
 			gameView.zan = false;
 		}
 		
-		if(gameView.canvasIndex == 52)
+		if(gameView.canvasIndex == MC.商店界面)
 		{
-			gameView.canvasIndex = 52;
+			gameView.canvasIndex = MC.商店界面;
 			gameView.zan = false;
 		}
 		
-		if(gameView.canvasIndex == 53)
+		if(gameView.canvasIndex == MC.过关界面)
 		{
-			gameView.canvasIndex = 53;
+			gameView.canvasIndex = MC.过关界面;
 			gameView.zan = false;
 		}
 
-		if(gameView.canvasIndex == 54)
+		if(gameView.canvasIndex == MC.强化界面)
 		{
-			gameView.canvasIndex = 54;
+			gameView.canvasIndex = MC.强化界面;
 			gameView.zan = false;
 		}
 		
-		if(gameView.canvasIndex == 55)
+		if(gameView.canvasIndex == MC.失败界面)
 		{
-			gameView.canvasIndex = 55;
+			gameView.canvasIndex = MC.失败界面;
 			gameView.zan = false;
 		}
 		
 		// zan is not touched on screens 56 to 58.
-		if(gameView.canvasIndex == 56)
+		if(gameView.canvasIndex == MC.Load)
 		{
-			gameView.canvasIndex = 56;
+			gameView.canvasIndex = MC.Load;
 		}
 		
 		if(gameView.canvasIndex == 57)
@@ -223,37 +223,37 @@ public class MID extends Activity {
 		gameView.allzan = false;
 		
 		// Same screens as onResume (15 to 55) get zan set, so they stay paused; 56 to 58 do not.
-		if(gameView.canvasIndex == 15)
+		if(gameView.canvasIndex == MC.登录界面)
 		{
-			gameView.canvasIndex = 15;
+			gameView.canvasIndex = MC.登录界面;
 			gameView.zan = true;
 		}
 		
-		if(gameView.canvasIndex == 20)
+		if(gameView.canvasIndex == MC.主菜单界面)
 		{
-			gameView.canvasIndex = 20;
+			gameView.canvasIndex = MC.主菜单界面;
 			gameView.zan = true;
 		}
 		
-		if(gameView.canvasIndex == 21)
+		if(gameView.canvasIndex == MC.帮助菜单界面)
 		{
-			gameView.canvasIndex = 21;
+			gameView.canvasIndex = MC.帮助菜单界面;
 			gameView.zan = true;
 		}
 		
-		if(gameView.canvasIndex == 22)
+		if(gameView.canvasIndex == MC.关于菜单界面)
 		{
-			gameView.canvasIndex = 22;
+			gameView.canvasIndex = MC.关于菜单界面;
 			gameView.zan = true;
 		}
 		
-		if(gameView.canvasIndex == 30)
+		if(gameView.canvasIndex == MC.Loading界面)
 		{
-			gameView.canvasIndex = 30;
+			gameView.canvasIndex = MC.Loading界面;
 			gameView.zan = true;
 		}
 		
-		if(gameView.canvasIndex == 40)
+		if(gameView.canvasIndex == MC.主界面)
 		{
 			if (gameView.sound_onOff)
 			{
@@ -267,7 +267,7 @@ public class MID extends Activity {
 				gameView.mp_zhunbei.pause();
 			}
 			gameView.zan = true;
-			gameView.canvasIndex = 40;
+			gameView.canvasIndex = MC.主界面;
 		}
 		
 		if(gameView.canvasIndex == 50)
@@ -276,33 +276,33 @@ public class MID extends Activity {
 			gameView.zan = true;
 		}
 		
-		if(gameView.canvasIndex == 51)
+		if(gameView.canvasIndex == MC.暂停界面)
 		{
-			gameView.canvasIndex = 51;
+			gameView.canvasIndex = MC.暂停界面;
 			gameView.zan = true;
 		}
 		
-		if(gameView.canvasIndex == 52)
+		if(gameView.canvasIndex == MC.商店界面)
 		{
-			gameView.canvasIndex = 52;
+			gameView.canvasIndex = MC.商店界面;
 			gameView.zan = true;
 		}
 		
-		if(gameView.canvasIndex == 53)
+		if(gameView.canvasIndex == MC.过关界面)
 		{
-			gameView.canvasIndex = 53;
+			gameView.canvasIndex = MC.过关界面;
 			gameView.zan = true;
 		}
 
-		if(gameView.canvasIndex == 54)
+		if(gameView.canvasIndex == MC.强化界面)
 		{
-			gameView.canvasIndex = 54;
+			gameView.canvasIndex = MC.强化界面;
 			gameView.zan = true;
 		}
 		
-		if(gameView.canvasIndex == 55)
+		if(gameView.canvasIndex == MC.失败界面)
 		{
-			gameView.canvasIndex = 55;
+			gameView.canvasIndex = MC.失败界面;
 			gameView.zan = true;
 		}
 	}
@@ -335,69 +335,69 @@ public class MID extends Activity {
 		// These are plain ifs in sequence, so their order matters: 52 sets 40, but the 40 check
 		// has already run, so one press never goes from 52 to 51.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			if (gameView.canvasIndex == 20) {
+			if (gameView.canvasIndex == MC.主菜单界面) {
 				
 				{if (gameView.sound_onOff)
 				{gameView.playSounds(0);}}//确认音效   
 				
 				payAPI.mExitGame();
 			}
-			if (gameView.canvasIndex == 21) 
+			if (gameView.canvasIndex == MC.帮助菜单界面) 
 			{
 				{if (gameView.sound_onOff)
 				{gameView.playSounds(0);}}//确认音效   
 				gameView.menu.Reset_bitmapRecycle_BZ();
 				gameView.menu.Init_CD();
-				gameView.canvasIndex = 20;
+				gameView.canvasIndex = MC.主菜单界面;
 			}
-			if (gameView.canvasIndex == 22) 
+			if (gameView.canvasIndex == MC.关于菜单界面) 
 			{
 				{if (gameView.sound_onOff)
 				{gameView.playSounds(0);}}//确认音效   
 				gameView.menu.Reset_bitmapRecycle_GuanYu();
 				gameView.menu.Init_CD();
-				gameView.canvasIndex = 20;
+				gameView.canvasIndex = MC.主菜单界面;
 			}
-			if (gameView.canvasIndex == 25) 
+			if (gameView.canvasIndex == MC.选择玩家界面) 
 			{
 				{if (gameView.sound_onOff)
 				{gameView.playSounds(0);
 				gameView.mp_xuanze.pause();}}//确认音效   
 				gameView.menu.Init_CD();
-				gameView.canvasIndex = 20;
+				gameView.canvasIndex = MC.主菜单界面;
 			}
-			if (gameView.canvasIndex == 28) 
+			if (gameView.canvasIndex == MC.选择说明界面) 
 			{
 				{if (gameView.sound_onOff)
 				{gameView.playSounds(0);}}//确认音效   
 				gameView.menu.Init_CD();
 				gameView.menu.Reset_bitmap_xzsm2();
-				gameView.canvasIndex = 20;
+				gameView.canvasIndex = MC.主菜单界面;
 			}
 			// On level 0 BACK does nothing here; otherwise it moves to 51 and, with sound on,
 			// pauses mp_bj and mp_zd1.
-			if (gameView.canvasIndex == 40 && gameView.level!=0) 
+			if (gameView.canvasIndex == MC.主界面 && gameView.level!=0) 
 			{
 				{if (gameView.sound_onOff)
 				{gameView.playSounds(0);
 				gameView.mp_bj.pause();	
 				gameView.mp_zd1.pause();}}//确认音效 
-				gameView.canvasIndex = 51;
+				gameView.canvasIndex = MC.暂停界面;
 			}
-			if (gameView.canvasIndex == 52) 
+			if (gameView.canvasIndex == MC.商店界面) 
 			{
 				{if (gameView.sound_onOff)
 				{gameView.playSounds(0);}}//确认音效   
-				gameView.canvasIndex = 40;
+				gameView.canvasIndex = MC.主界面;
 				gameView.zan = false;
 			}
-			if (gameView.canvasIndex == 55) 
+			if (gameView.canvasIndex == MC.失败界面) 
 			{
 				{if (gameView.sound_onOff)
 				{gameView.playSounds(0);
 				gameView.mp_bj.pause();	}}
 				gameView.menu.Init_CD();
-				gameView.canvasIndex = 20;
+				gameView.canvasIndex = MC.主菜单界面;
 			}
 		}
 
@@ -588,13 +588,13 @@ public class MID extends Activity {
 	{
 		gameView.menu.Reset_XuanGuan();
 		gameView.menu.Init_CD();
-		gameView.canvasIndex = 52;
+		gameView.canvasIndex = MC.商店界面;
 	}
 	
 	public void Billing_Win_WuXian()//无限复活
 	{
 		shareData.saveKeyValue(mid, "shareData", "isFuhuo", true);
-		gameView.canvasIndex = 52;
+		gameView.canvasIndex = MC.商店界面;
 		
 	}
 	
@@ -602,7 +602,7 @@ public class MID extends Activity {
 	{
 		gameView.Kind_pl_level = 5;
 		CunChu.setPreference(mid, "Kind_level", gameView.Kind_pl_level);
-		gameView.canvasIndex = 52;
+		gameView.canvasIndex = MC.商店界面;
 		
 	}
 	
@@ -611,20 +611,20 @@ public class MID extends Activity {
 		// The count changes only in memory; unlike gold and Kind_pl_level, it is not written with
 		// CunChu.
 		gameView.ui.num_shu2.f += 3;
-		gameView.canvasIndex = 52;
+		gameView.canvasIndex = MC.商店界面;
 	}
 	
 	public void Billing_Win_ZhaDan()//炸弹数量3
 	{
 		gameView.ui.num_shu1.f += 3;
-		gameView.canvasIndex = 52;
+		gameView.canvasIndex = MC.商店界面;
 	}
 	
 	public void Billing_Win_LiaoJi()//僚机飓风
 	{
 		gameView.liaoji = 1;
 		shareData.saveKeyValue(mid, "shareData", "isLiaoji", true);
-		gameView.canvasIndex = 52;
+		gameView.canvasIndex = MC.商店界面;
 	}
 	
 	public void Billing_Win_ShuiJing()//兑换水晶
@@ -632,12 +632,12 @@ public class MID extends Activity {
 		// Adds 5000 and stores the new total under "jinbi".
 		gameView.num_gold.f += 5000;
 		CunChu.setPreference(mid, "jinbi", gameView.num_gold.f);
-		gameView.canvasIndex = 52;
+		gameView.canvasIndex = MC.商店界面;
 	}
 	
 	public void Billing_Failure()
 	{
-		gameView.canvasIndex = 52;
+		gameView.canvasIndex = MC.商店界面;
 	}
 	
 	/**
@@ -648,20 +648,20 @@ public class MID extends Activity {
 	{
 		gameView.ui.num_shu1.f += 6;
 		gameView.zan = false;
-		gameView.canvasIndex = 40;
+		gameView.canvasIndex = MC.主界面;
 	}
 	
 	public void Billing_Failure_ZhaDan6()
 	{
 		gameView.zan = false;
-		gameView.canvasIndex = 40;
+		gameView.canvasIndex = MC.主界面;
 	}
 	
 	public void Billing_Win_ZhiYuan6()//支援数量6
 	{
 		gameView.ui.num_shu2.f += 6;
 		gameView.zan = false;
-		gameView.canvasIndex = 40;
+		gameView.canvasIndex = MC.主界面;
 	}
 	
 
@@ -672,7 +672,7 @@ public class MID extends Activity {
 		gameView.t_40 = 0;
 		gameView.pl.Reset();
 		gameView.zan = false;
-		gameView.canvasIndex = 40;
+		gameView.canvasIndex = MC.主界面;
 	}
 	
 	/**
@@ -683,7 +683,7 @@ public class MID extends Activity {
 	{
 		gameView.zan = false;
 		gameView.menu.Reset_shibai_m(1);
-		gameView.canvasIndex = 55;
+		gameView.canvasIndex = MC.失败界面;
 		if (gameView.sound_onOff)
 		{
 			gameView.playSounds(0);
@@ -695,12 +695,12 @@ public class MID extends Activity {
 	{
 		gameView.num_gold.f += 5000;
 		CunChu.setPreference(mid, "jinbi", gameView.num_gold.f);
-		gameView.canvasIndex = 54;
+		gameView.canvasIndex = MC.强化界面;
 	}
 	
 	public void Billing_Failure_qianhua()
 	{
-		gameView.canvasIndex = 54;
+		gameView.canvasIndex = MC.强化界面;
 	}
 	
 }

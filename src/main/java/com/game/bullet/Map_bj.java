@@ -44,7 +44,7 @@ public class Map_bj {
 
 	public void upData(MC gameView) {
 
-		if (gameView.canvasIndex == 30) {
+		if (gameView.canvasIndex == MC.Loading界面) {
 			// Screen 30 scrolls at 6 px per update instead of 3.
 			offsetY += scrollSpeed * 2;
 		} else {

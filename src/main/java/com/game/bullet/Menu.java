@@ -406,7 +406,7 @@ public class Menu {
 	public void Render(Canvas g, MC mc) {
 		Paint paint = new Paint();
 		switch (mc.canvasIndex) {
-		case 10:
+		case MC.片头界面:
 			g.drawBitmap(im_piantou[10], 0, 0, paint);
 			if (fi_15 == 0) {
 				paint.setAlpha(se);
@@ -421,17 +421,17 @@ public class Menu {
 			}
 			paint.reset();
 			break;
-		case 15:
+		case MC.登录界面:
 			g.drawBitmap(im_denglu[5], 0, 0, paint);
 			Render_Window_DengLu(g, mc);
 			if (kai) {
 				g.drawBitmap(im_denglu[13], 0, 0, paint);
 			}
 			break;
-		case 20:
+		case MC.主菜单界面:
 			Render_CaiDan(g, mc);
 			break;
-		case 21:
+		case MC.帮助菜单界面:
 			Render_CaiDan(g, mc);
 			g.drawBitmap(im_jiemian[9], 0, 0, paint);
 			g.drawBitmap(im_xzsm[1], 2, 198, paint);
@@ -439,7 +439,7 @@ public class Menu {
 			g.drawBitmap(im_bz2, 240 - im_bz2.getWidth() / 2, 285, paint);
 			Render_Back(g, mc);
 			break;
-		case 22:
+		case MC.关于菜单界面:
 			Render_CaiDan(g, mc);
 			g.drawBitmap(im_jiemian[9], 0, 0, paint);
 			g.drawBitmap(im_xzsm[1], 2, 198, paint);
@@ -447,7 +447,7 @@ public class Menu {
 			g.drawBitmap(im_gy2, 240 - im_gy2.getWidth() / 2, 280, paint);
 			Render_Back(g, mc);
 			break;
-		case 25:
+		case MC.选择玩家界面:
 			g.drawBitmap(im_jiemian[27], 0, 0, paint);
 			mc.zd_m.Render(g, mc);
 			switch (mc.Kind_pl) {
@@ -467,7 +467,7 @@ public class Menu {
 			}
 			Render_Back(g, mc);
 			break;
-		case 26:
+		case MC.选择关卡界面:
 			g.drawBitmap(im_xuguan[9], 0, 0, paint);
 			Render_Window_xuanGuan(g, mc);
 			if (wm_26 > 0) {
@@ -475,17 +475,17 @@ public class Menu {
 			}
 			Render_Back(g, mc);
 			break;
-		case 28:
+		case MC.选择说明界面:
 			g.drawBitmap(im_cd[8], 0, 0, paint);
 			g.drawBitmap(im_jiemian[9], 0, 0, paint);
 			g.drawBitmap(im_xzsm[1], 2, 198, paint);
 			Render_Back(g, mc);
 			break;
-		case 30:
+		case MC.Loading界面:
 			Render_Menu(g, mc);
 			mc.pl.Render_PL_30(g, mc);
 			break;
-		case 40:
+		case MC.主界面:
 			Render_Menu(g, mc);
 			if(mc.level == 0){
 				if (m_teaching == 1 || m_teaching == 3||m_teaching == 5) {
@@ -494,11 +494,11 @@ public class Menu {
 				}
 			}
 			break;
-		case 51:
+		case MC.暂停界面:
 			Render_Menu(g, mc);
 			g.drawBitmap(im_jiemian[8], 0, 0, paint);
 			break;
-		case 52:
+		case MC.商店界面:
 			g.drawBitmap(im_shang[5], 0, 0, paint);
 			Render_Window_ShangDian(g, mc);
 			if (wm_52 == 4) {
@@ -508,11 +508,11 @@ public class Menu {
 			}
 			Render_Back(g, mc);
 			break;
-		case 53:
+		case MC.过关界面:
 			Render_Menu(g, mc);
 			Render_GuoGuan(g, mc);
 			break;
-		case 54:
+		case MC.强化界面:
 			g.drawBitmap(im_qiang[5], 0, 0, paint);
 			Render_Window_QiangHua(g, mc);
 			if (wm_54 == 4) {
@@ -546,7 +546,7 @@ public class Menu {
 			}
 			Render_Back(g, mc);
 			break;
-		case 55:
+		case MC.失败界面:
 			Render_Menu(g, mc);
 			// The two pieces are placed from shi_x and bai_x. Both equal 240 when joined, and the
 			// fixed offsets place each piece relative to that shared point.
@@ -563,13 +563,13 @@ public class Menu {
 
 	public void upDate(MC mc) {
 		switch (mc.canvasIndex) {
-		case 10:
+		case MC.片头界面:
 			upDate_PianTou(mc);
 			break;
-		case 15:
+		case MC.登录界面:
 			upDate_Window_Denglu(mc);
 			break;
-		case 20:
+		case MC.主菜单界面:
 			// The login tap switches to 20 without releasing its bitmaps, so they are released
 			// from the menu update. im_denglu keeps its reference, so this call repeats on every
 			// menu tick.
@@ -578,7 +578,7 @@ public class Menu {
 			}
 			upDate_CD(mc);
 			break;
-		case 21:
+		case MC.帮助菜单界面:
 			// The touch handler sets menu_back and zeroes deng_t. After 10 ticks showing the
 			// pressed image, the page bitmaps are released and the menu set is reloaded before
 			// switching to 20.
@@ -589,11 +589,11 @@ public class Menu {
 					Reset_bitmapRecycle_BZ();
 					Reset_bitmap_xzsm2();
 					Init_CD();
-					mc.canvasIndex = 20;
+					mc.canvasIndex = MC.主菜单界面;
 				}
 			}
 			break;
-		case 22:
+		case MC.关于菜单界面:
 			if (menu_back) {
 				deng_t++;
 				if (deng_t == 10) {
@@ -601,15 +601,15 @@ public class Menu {
 					Reset_bitmapRecycle_GuanYu();
 					Reset_bitmap_xzsm2();
 					Init_CD();
-					mc.canvasIndex = 20;
+					mc.canvasIndex = MC.主菜单界面;
 				}
 			}
 			break;
-		case 25:
+		case MC.选择玩家界面:
 			upDate_XuanPl(mc);
 			upDate_Window_xuanPL(mc);
 			break;
-		case 26:
+		case MC.选择关卡界面:
 			upDate_Window_xuanGuan(mc);
 			if (menu_back) {
 				t_26++;
@@ -619,11 +619,11 @@ public class Menu {
 					menu_back = false;
 					m_25 = 0;
 					Reset_bitmapRecycle_XuanGuan();
-					mc.canvasIndex = 25;
+					mc.canvasIndex = MC.选择玩家界面;
 				}
 			}
 			break;
-		case 28:
+		case MC.选择说明界面:
 			// t_28 is shared by three flags. Their touch boxes do not overlap, so one tap sets
 			// only one flag. The == 10 test relies on t_28 being 0 when a flag is set, and every
 			// exit below restores it to 0.
@@ -633,7 +633,7 @@ public class Menu {
 					t_28 = 0;
 					menu_back = false;
 					Reset_bitmap_xzsm2();
-					mc.canvasIndex = 20;
+					mc.canvasIndex = MC.主菜单界面;
 				}
 			}
 			if (menu_bz) {
@@ -642,7 +642,7 @@ public class Menu {
 					t_28 = 0;
 					menu_bz = false;
 					Init_BZ();
-					mc.canvasIndex = 21;
+					mc.canvasIndex = MC.帮助菜单界面;
 				}
 			}
 			if (menu_gy) {
@@ -651,11 +651,11 @@ public class Menu {
 					t_28 = 0;
 					menu_gy = false;
 					Init_GY();
-					mc.canvasIndex = 22;
+					mc.canvasIndex = MC.关于菜单界面;
 				}
 			}
 			break;
-		case 30:
+		case MC.Loading界面:
 			if (mc.pl.y_30 > 460) {
 				mc.pl.y_30 -= mc.pl.vy;
 			}
@@ -663,10 +663,10 @@ public class Menu {
 			// so screen 40 starts on the 81st tick whether or not the rise has finished.
 			t_30++;
 			if (t_30 > 80) {
-				mc.canvasIndex = 40;
+				mc.canvasIndex = MC.主界面;
 			}
 			break;
-		case 40:
+		case MC.主界面:
 			if (menu_xianshi) {
 				t_40_1++;
 				if (t_40_1 == 10) {
@@ -689,7 +689,7 @@ public class Menu {
 				Update_Teaching(mc);
 			}
 			break;
-		case 52:
+		case MC.商店界面:
 			if (menu_back) {
 				t_52++;
 				// Leaving the purchase grid clears mc.zan, releases its bitmaps, and resumes at
@@ -699,12 +699,12 @@ public class Menu {
 					mc.zan = false;
 					menu_back = false;
 					Reset_bitmapRecycle_ShangDian();
-					mc.canvasIndex = 40;
+					mc.canvasIndex = MC.主界面;
 				}
 			}
 			upDate_Window_ShangDian(mc);
 			break;
-		case 53:
+		case MC.过关界面:
 			// sf is the scale of the stars in Render_GuoGuan. It grows 0.1 per tick and is clamped
 			// at 1.
 			sf += 0.1f;
@@ -728,23 +728,23 @@ public class Menu {
 					mc.hp_now = mc.hp_full;
 					InitBitmap();
 					Reset_bitmapRecycle_GuoGuan();
-					mc.canvasIndex = 26;
+					mc.canvasIndex = MC.选择关卡界面;
 				}
 			}
 			break;
-		case 54:
+		case MC.强化界面:
 			if (menu_back) {
 				t_54++;
 				if (t_54 == 10 && menu_back) {
 					t_54 = 0;
 					menu_back = false;
 					Reset_bitmapRecycle_QiangHua();
-					mc.canvasIndex = 40;
+					mc.canvasIndex = MC.主界面;
 				}
 			}
 			upDate_Window_QiangHua(mc);
 			break;
-		case 55:
+		case MC.失败界面:
 			if (shi_vx > 20) {
 				shi_vx = 20;
 			}
@@ -832,7 +832,7 @@ public class Menu {
 			// animation only runs after a caller passes 1.
 			if (shibai_m == 5) {
 				Init_CD();
-				mc.canvasIndex = 20;
+				mc.canvasIndex = MC.主菜单界面;
 			}
 
 			break;
@@ -861,7 +861,7 @@ public class Menu {
 		if (fi_15 == 9) {
 			if (mc.day1 == mc.day) {
 				Reset_bitmapRecycle_PT();
-				mc.canvasIndex = 20;
+				mc.canvasIndex = MC.主菜单界面;
 			}
 			if (mc.day1 != mc.day) {
 				wm_15 = 0;
@@ -870,7 +870,7 @@ public class Menu {
 				String day1 = "day1";
 				CunChu.setPreference(MID.mid, day1, mc.day1);
 				Reset_bitmapRecycle_PT();
-				mc.canvasIndex = 15;
+				mc.canvasIndex = MC.登录界面;
 			}
 		}
 	}
@@ -910,7 +910,7 @@ public class Menu {
 					if (mc.sound_onOff) {
 						mc.mp_xuanze.start();
 					}
-					mc.canvasIndex = 25;
+					mc.canvasIndex = MC.选择玩家界面;
 				}
 				if (menu_exit) {
 					t_20 = 0;
@@ -1076,7 +1076,7 @@ public class Menu {
 		// y_25_2 is exactly 800 only after upDate_Window_xuanPL has clamped the bottom panel. The
 		// level_5 call for the chosen kind therefore begins once the panel has settled, at (240,
 		// 380).
-		if (mc.canvasIndex == 25 && y_25_2 == 800) {
+		if (mc.canvasIndex == MC.选择玩家界面 && y_25_2 == 800) {
 			switch (mc.Kind_pl) {
 			case 1:
 				Player_Kind1.level_5(mc, 240, y_25_2 - 420);
@@ -1105,14 +1105,14 @@ public class Menu {
 						mc.num_fen.f = 0;
 						menu_xindeyouxi = false;
 						mc.ld.Init(1);
-						mc.canvasIndex = 56;
+						mc.canvasIndex = MC.Load;
 					}
 					if (mc.diyici == 1) {
 						mc.menu.t_26 = 0;
 						mc.num_fen.f = 0;
 						menu_xindeyouxi = false;
 						mc.ld.Init(1);
-						mc.canvasIndex = 56;
+						mc.canvasIndex = MC.Load;
 					}
 				}
 				// The menu bitmaps were released when this screen was entered from 20, so Init_CD
@@ -1124,7 +1124,7 @@ public class Menu {
 					}
 					menu_back = false;
 					Init_CD();
-					mc.canvasIndex = 20;
+					mc.canvasIndex = MC.主菜单界面;
 				}
 			}
 		}
@@ -1180,14 +1180,14 @@ public class Menu {
 	 */
 	public void Render_Back(Canvas g, MC mc) {
 		Paint paint = new Paint();
-		if (mc.canvasIndex == 22 || mc.canvasIndex == 21) {
+		if (mc.canvasIndex == MC.关于菜单界面 || mc.canvasIndex == MC.帮助菜单界面) {
 			if (!menu_back) {
 				g.drawBitmap(im_menu[8], 313, 490, paint);
 			} else {
 				g.drawBitmap(im_menu[9], 313, 490, paint);
 			}
 		}
-		if (mc.canvasIndex == 28) {
+		if (mc.canvasIndex == MC.选择说明界面) {
 			g.drawBitmap(im_xzsm[1], 2, 198, paint);
 			if (!menu_back) {
 				g.drawBitmap(im_menu[8], 313, 490, paint);
@@ -1205,15 +1205,15 @@ public class Menu {
 				g.drawBitmap(im_xzsm[5], 138, 420, paint);
 			}
 		}
-		if (mc.canvasIndex == 25) {
+		if (mc.canvasIndex == MC.选择玩家界面) {
 			if (!menu_ok) {
 				g.drawBitmap(im_menu[16], 145, 730, paint);
 			} else {
 				g.drawBitmap(im_menu[17], 145, 730, paint);
 			}
 		}
-		if (mc.canvasIndex == 25 || mc.canvasIndex == 26
-				|| mc.canvasIndex == 52 || mc.canvasIndex == 54) {
+		if (mc.canvasIndex == MC.选择玩家界面 || mc.canvasIndex == MC.选择关卡界面
+				|| mc.canvasIndex == MC.商店界面 || mc.canvasIndex == MC.强化界面) {
 			if (!menu_back) {
 				g.drawBitmap(im_menu[8], 0, 727, paint);
 			} else {
@@ -1317,7 +1317,7 @@ public class Menu {
 
 	public void Render_XuanGuan(Canvas g, MC mc) {
 		Paint paint = new Paint();
-		if (mc.canvasIndex == 26) {
+		if (mc.canvasIndex == MC.选择关卡界面) {
 			g.drawBitmap(im_xuguan[10], 450, 120, paint);
 			// Page 1 shows the rows for xuanguan 0..3 with hp_star_1..4, and page 2 shows xuanguan
 			// 4..7 with hp_star_5..8. A lock image covers any row whose entry is 0. hp_star values
@@ -1521,7 +1521,7 @@ public class Menu {
 
 	public void Render_Window_xuanGuan(Canvas g, MC mc) {
 		Paint paint = new Paint();
-		if (mc.canvasIndex == 26) {
+		if (mc.canvasIndex == MC.选择关卡界面) {
 			g.drawBitmap(im_xuguan[16], 240 - im_xuguan[16].getWidth() / 2,
 					y_26_3, paint);
 			g.drawBitmap(im_xuguan[13], 0, y_26_1, paint);
@@ -1946,10 +1946,10 @@ public class Menu {
 		}
 
 		// Only a start from screen 40 releases the tutorial bitmaps.
-		if (mc.canvasIndex == 40) {
+		if (mc.canvasIndex == MC.主界面) {
 			mc.menu.Reset_bitmapRecycle_TH();
 		}
-		mc.canvasIndex = 30;
+		mc.canvasIndex = MC.Loading界面;
 	}
 
 	public void Reset_shibai_m(int m) {
@@ -1963,7 +1963,7 @@ public class Menu {
 
 	public void onTouch_Down(float px, float py, MC mc) {
 		switch (mc.canvasIndex) {
-		case 10:
+		case MC.片头界面:
 			if (px > 0 && px < 480 && py > 0 && py < 800) {
 				// Only the first touch counts. Init_CD runs here so the menu bitmaps exist before
 				// upDate_PianTou switches to 20.
@@ -1974,7 +1974,7 @@ public class Menu {
 			}
 
 			break;
-		case 15:
+		case MC.登录界面:
 			// kai is tested before the card checks, so the tap that opens a card does not also
 			// claim it. The next tap anywhere adds mc.shuijing to gold, saves it under "jinbi",
 			// and goes to 20.
@@ -1985,7 +1985,7 @@ public class Menu {
 				mc.num_gold.f+= mc.shuijing;
 				String jinbi = "jinbi";
 				CunChu.setPreference(MID.mid, jinbi, mc.num_gold.f);
-				mc.canvasIndex = 20;
+				mc.canvasIndex = MC.主菜单界面;
 			}
 			if (!kai) {
 				// oldday - newday picks the one card that can be opened. Values 0 to 5 map to the
@@ -2052,7 +2052,7 @@ public class Menu {
 				}
 			}
 			break;
-		case 20:
+		case MC.主菜单界面:
 			if (px > x_20_1 && px < x_20_1 + 180 && py > y_20_1
 					&& py < y_20_1 + 47) {
 				if (mc.sound_onOff) {
@@ -2091,10 +2091,10 @@ public class Menu {
 					mc.playSounds(0);
 				}
 				Init_xzsm2();
-				mc.canvasIndex = 28;
+				mc.canvasIndex = MC.选择说明界面;
 			}
 			break;
-		case 21:
+		case MC.帮助菜单界面:
 			if (px > 313 && px < 393 && py > 490 && py < 563) {
 				if (mc.sound_onOff) {
 					mc.playSounds(0);
@@ -2103,7 +2103,7 @@ public class Menu {
 				menu_back = true;
 			}
 			break;
-		case 22:
+		case MC.关于菜单界面:
 			if (px > 313 && px < 393 && py > 490 && py < 563) {
 				if (mc.sound_onOff) {
 					mc.playSounds(0);
@@ -2112,7 +2112,7 @@ public class Menu {
 				menu_back = true;
 			}
 			break;
-		case 28:
+		case MC.选择说明界面:
 			if (px > 138 && px < 341 && py > 305 && py < 372) {
 				if (mc.sound_onOff) {
 					mc.playSounds(0);
@@ -2133,7 +2133,7 @@ public class Menu {
 				menu_back = true;
 			}
 			break;
-		case 25:
+		case MC.选择玩家界面:
 			if (wm_25 == 4) {
 				if (px > 145 && px < 335 && py > 730 && py < 790) {
 					// OK is accepted only when the selected card has come to rest at 240, and taps
@@ -2201,7 +2201,7 @@ public class Menu {
 				}
 			}
 			break;
-		case 26:
+		case MC.选择关卡界面:
 			if (wm_26 == 4) {
 				if (mc.sound_onOff) {
 					mc.playSounds(0);
@@ -2209,7 +2209,7 @@ public class Menu {
 				py_down_26 = py;
 			}
 			break;
-		case 40:
+		case MC.主界面:
 			if (px > 0 && px < 60 && py > 40 && py < 93) {
 				if (mc.level != 0) {
 					if (mc.sound_onOff) {
@@ -2221,7 +2221,7 @@ public class Menu {
 					// Pause sets mc.zan and shows 51. Resuming from 51 clears mc.zan and zeroes
 					// mc.t_40.
 					mc.zan = true;
-					mc.canvasIndex = 51;
+					mc.canvasIndex = MC.暂停界面;
 				}
 			} else if (px > 402 && px < 472 && py > 40 && py < 110) {
 				if (mc.level != 0) {
@@ -2234,7 +2234,7 @@ public class Menu {
 					}
 					wm_52 = 0;
 					InitShangDian();
-					mc.canvasIndex = 52;
+					mc.canvasIndex = MC.商店界面;
 				}
 			} else if (px > 420 && px < 470 && py > 125 && py < 180) {
 				if (mc.level != 0) {
@@ -2246,7 +2246,7 @@ public class Menu {
 					}
 					wm_54 = 0;
 					InitQiangHua();
-					mc.canvasIndex = 54;
+					mc.canvasIndex = MC.强化界面;
 				}
 			} else if (px > 384 && px < 480 && py > 180 && py < 276) {
 				if (mc.level != 0) {
@@ -2344,7 +2344,7 @@ public class Menu {
 				}
 			}
 			break;
-		case 51:
+		case MC.暂停界面:
 			// The dialog has two 40 px boxes: the left one returns to the menu after reloading
 			// im_cd, and the right one resumes play.
 			if (px > 120 && px < 160 && py > 510 && py < 550) {
@@ -2354,7 +2354,7 @@ public class Menu {
 				Reset_XuanGuan();
 				Init_CD();
 				mc.zan = false;
-				mc.canvasIndex = 20;
+				mc.canvasIndex = MC.主菜单界面;
 			}
 			if (px > 320 && px < 360 && py > 510 && py < 550) {
 				if (mc.sound_onOff) {
@@ -2362,10 +2362,10 @@ public class Menu {
 				}
 				mc.t_40 = 0;
 				mc.zan = false;
-				mc.canvasIndex = 40;
+				mc.canvasIndex = MC.主界面;
 			}
 			break;
-		case 52:
+		case MC.商店界面:
 			if (wm_52 == 4) {
 				// The purchase cards form a 2 by 3 grid: columns at x 40..145, 184..289 and
 				// 332..437, rows at y 165..340 and 455..630. The first card calls checkFee_WuXian
@@ -2417,18 +2417,18 @@ public class Menu {
 				menu_back = true;
 			}
 			break;
-		case 53:
+		case MC.过关界面:
 			// This box returns to the menu at once, without the 10-tick pressed delay the continue
 			// button uses.
 			if (px > 90 && px < 230 && py > 280 && py < 310) {
 				Init_CD();
-				mc.canvasIndex = 20;
+				mc.canvasIndex = MC.主菜单界面;
 			}
 			if (px > 145 && px < 335 && py > 500 && py < 560) {
 				menu_jixu = true;
 			}
 			break;
-		case 54:
+		case MC.强化界面:
 			if (px > 12 && px < 462 && py > 130 && py < 237) {
 				if (mc.sound_onOff) {
 					mc.playSounds(0);
@@ -2522,7 +2522,7 @@ public class Menu {
 
 	public void onTouch_Up(float px, float py, MC mc) {
 		switch (mc.canvasIndex) {
-		case 25:
+		case MC.选择玩家界面:
 			if (wm_25 == 4) {
 				if (px > 145 && px < 335 && py > 730 && py < 790) {
 				} else {
@@ -2610,7 +2610,7 @@ public class Menu {
 				}
 			}
 			break;
-		case 26:
+		case MC.选择关卡界面:
 			if (wm_26 == 4) {
 				py_up_26 = py;
 				// A release within 5 px of the press counts as a tap on a row. Travel between 6
@@ -2627,22 +2627,22 @@ public class Menu {
 							// exactly 1.
 							if (mc.xuanguan[0] == 1) {
 								mc.ld.Init(2);
-								mc.canvasIndex = 56;
+								mc.canvasIndex = MC.Load;
 							}
 						} else if (px > 5 && px < 455 && py > 255 && py < 425) {
 							if (mc.xuanguan[1] == 1) {
 								mc.ld.Init(3);
-								mc.canvasIndex = 56;
+								mc.canvasIndex = MC.Load;
 							}
 						} else if (px > 5 && px < 455 && py > 395 && py < 565) {
 							if (mc.xuanguan[2] == 1) {
 								mc.ld.Init(4);
-								mc.canvasIndex = 56;
+								mc.canvasIndex = MC.Load;
 							}
 						} else if (px > 5 && px < 455 && py > 535 && py < 705) {
 							if (mc.xuanguan[3] == 1) {
 								mc.ld.Init(5);
-								mc.canvasIndex = 56;
+								mc.canvasIndex = MC.Load;
 							}
 						} else if (px > 0 && px < 80 && py > 727 && py < 800) {
 							if (mc.sound_onOff) {
@@ -2655,22 +2655,22 @@ public class Menu {
 						if (px > 5 && px < 455 && py > 115 && py < 285) {
 							if (mc.xuanguan[4] == 1) {
 								mc.ld.Init(6);
-								mc.canvasIndex = 56;
+								mc.canvasIndex = MC.Load;
 							}
 						} else if (px > 5 && px < 455 && py > 255 && py < 425) {
 							if (mc.xuanguan[5] == 1) {
 								mc.ld.Init(7);
-								mc.canvasIndex = 56;
+								mc.canvasIndex = MC.Load;
 							}
 						} else if (px > 5 && px < 455 && py > 395 && py < 565) {
 							if (mc.xuanguan[6] == 1) {
 								mc.ld.Init(8);
-								mc.canvasIndex = 56;
+								mc.canvasIndex = MC.Load;
 							}
 						} else if (px > 5 && px < 455 && py > 535 && py < 705) {
 							if (mc.xuanguan[7] == 1) {
 								mc.ld.Init(9);
-								mc.canvasIndex = 56;
+								mc.canvasIndex = MC.Load;
 							}
 						} else if (px > 0 && px < 80 && py > 727 && py < 800) {
 							if (mc.sound_onOff) {

@@ -402,7 +402,7 @@ public class Player {
 			break;
 		case 1:
 			// Movement and firing are skipped while canvasIndex is 30 or 52.
-			if (mc.canvasIndex != 30 && mc.canvasIndex != 52) {
+			if (mc.canvasIndex != MC.Loading界面 && mc.canvasIndex != MC.商店界面) {
 				Sensor(mc);
 				WjZd(mc);
 				LJZd(mc);
@@ -412,7 +412,7 @@ public class Player {
 		case 2:// 吃到强化
 			// Returns to state 1 when back_1_m_t reaches 20.
 			Reset_Pl_m1(20);
-			if (mc.canvasIndex != 30 && mc.canvasIndex != 52) {
+			if (mc.canvasIndex != MC.Loading界面 && mc.canvasIndex != MC.商店界面) {
 				Sensor(mc);
 				WjZd(mc);
 				LJZd(mc);
@@ -426,7 +426,7 @@ public class Player {
 			}
 			// Returns to state 1 when back_1_m_t reaches 180.
 			Reset_Pl_m1(180);
-			if (mc.canvasIndex != 30 && mc.canvasIndex != 52) {
+			if (mc.canvasIndex != MC.Loading界面 && mc.canvasIndex != MC.商店界面) {
 				Sensor(mc);
 				WjZd(mc);
 				LJZd(mc);
@@ -480,7 +480,7 @@ public class Player {
 					mc.playSounds(12);
 					mc.playSounds(13);
 				}
-				mc.canvasIndex = 53;
+				mc.canvasIndex = MC.过关界面;
 			}
 			break;
 		}

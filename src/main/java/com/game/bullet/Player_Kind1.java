@@ -6,7 +6,7 @@ public class Player_Kind1 {
 	 */
 	public static void level_5(MC mc, float x, float y) {// 子弹类型5
 		// This recentres mc.pl.x, but the current call still fires from the x passed in.
-		if (mc.canvasIndex == 25) {
+		if (mc.canvasIndex == MC.选择玩家界面) {
 			mc.pl.x = 240;
 		}
 

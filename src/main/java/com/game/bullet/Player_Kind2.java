@@ -5,7 +5,7 @@ public class Player_Kind2 {
 	public static void level_5(MC mc, float x, float y) {// 子弹类型
 		
 		// Same recentring as Kind1; this call still uses the x passed in.
-		if(mc.canvasIndex==25){
+		if(mc.canvasIndex==MC.选择玩家界面){
 			mc.pl.x=240;
 		}
 		

@@ -2,7 +2,7 @@ package com.game.bullet;
 
 public class Player_Kind3 {
 	public static void level_5(MC mc, float x, float y) {// 子弹类型
-		if(mc.canvasIndex==25){
+		if(mc.canvasIndex==MC.选择玩家界面){
 			mc.pl.x=240;
 		}
 		

@@ -67,7 +67,7 @@ public class Ui {
 		
 		Num.DrawNumImage(g, ui_im[4], mc.num_gold.f, 0, (int)gem_y-ui_im[4].getHeight()/2, mc.num_gold_w,-2, 17, 18);
 	
-		if(mc.canvasIndex!=40){
+		if(mc.canvasIndex!=MC.主界面){
 			return;
 		}
 		
@@ -88,7 +88,7 @@ public class Ui {
 	
 	public void Updata(MC mc){
 		// 按关卡进度切换背景音乐、警报和Boss音乐
-		if(mc.canvasIndex==40){
+		if(mc.canvasIndex==MC.主界面){
 			// On level 0 only the background music is started, every update.
 			if(mc.level==0){
 				Sound_bj_start();				
