@@ -81,7 +81,7 @@ public class MID extends Activity {
 			@Override   
 			public void onClick(DialogInterface arg0, int arg1) {   
 				if (gameView.sound_onOff)
-				{gameView.playSounds(0);}//确认音效  
+				{gameView.playSounds(MC.按键音);}//确认音效  
 				// Confirming ends the whole process right after the click sound.
 				System.exit(0);  
 			}   
@@ -90,7 +90,7 @@ public class MID extends Activity {
 			@Override   
 			public void onClick(DialogInterface arg0, int arg1) {
 				if (gameView.sound_onOff)
-				{gameView.playSounds(0);}//确认音效  
+				{gameView.playSounds(MC.按键音);}//确认音效  
 			}   
 		});
 		
@@ -338,14 +338,14 @@ public class MID extends Activity {
 			if (gameView.canvasIndex == MC.主菜单界面) {
 				
 				{if (gameView.sound_onOff)
-				{gameView.playSounds(0);}}//确认音效   
+				{gameView.playSounds(MC.按键音);}}//确认音效   
 				
 				payAPI.mExitGame();
 			}
 			if (gameView.canvasIndex == MC.帮助菜单界面) 
 			{
 				{if (gameView.sound_onOff)
-				{gameView.playSounds(0);}}//确认音效   
+				{gameView.playSounds(MC.按键音);}}//确认音效   
 				gameView.menu.Reset_bitmapRecycle_BZ();
 				gameView.menu.Init_CD();
 				gameView.canvasIndex = MC.主菜单界面;
@@ -353,7 +353,7 @@ public class MID extends Activity {
 			if (gameView.canvasIndex == MC.关于菜单界面) 
 			{
 				{if (gameView.sound_onOff)
-				{gameView.playSounds(0);}}//确认音效   
+				{gameView.playSounds(MC.按键音);}}//确认音效   
 				gameView.menu.Reset_bitmapRecycle_GuanYu();
 				gameView.menu.Init_CD();
 				gameView.canvasIndex = MC.主菜单界面;
@@ -361,7 +361,7 @@ public class MID extends Activity {
 			if (gameView.canvasIndex == MC.选择玩家界面) 
 			{
 				{if (gameView.sound_onOff)
-				{gameView.playSounds(0);
+				{gameView.playSounds(MC.按键音);
 				gameView.mp_xuanze.pause();}}//确认音效   
 				gameView.menu.Init_CD();
 				gameView.canvasIndex = MC.主菜单界面;
@@ -369,7 +369,7 @@ public class MID extends Activity {
 			if (gameView.canvasIndex == MC.选择说明界面) 
 			{
 				{if (gameView.sound_onOff)
-				{gameView.playSounds(0);}}//确认音效   
+				{gameView.playSounds(MC.按键音);}}//确认音效   
 				gameView.menu.Init_CD();
 				gameView.menu.Reset_bitmap_xzsm2();
 				gameView.canvasIndex = MC.主菜单界面;
@@ -379,7 +379,7 @@ public class MID extends Activity {
 			if (gameView.canvasIndex == MC.主界面 && gameView.level!=0) 
 			{
 				{if (gameView.sound_onOff)
-				{gameView.playSounds(0);
+				{gameView.playSounds(MC.按键音);
 				gameView.mp_bj.pause();	
 				gameView.mp_zd1.pause();}}//确认音效 
 				gameView.canvasIndex = MC.暂停界面;
@@ -387,14 +387,14 @@ public class MID extends Activity {
 			if (gameView.canvasIndex == MC.商店界面) 
 			{
 				{if (gameView.sound_onOff)
-				{gameView.playSounds(0);}}//确认音效   
+				{gameView.playSounds(MC.按键音);}}//确认音效   
 				gameView.canvasIndex = MC.主界面;
 				gameView.zan = false;
 			}
 			if (gameView.canvasIndex == MC.失败界面) 
 			{
 				{if (gameView.sound_onOff)
-				{gameView.playSounds(0);
+				{gameView.playSounds(MC.按键音);
 				gameView.mp_bj.pause();	}}
 				gameView.menu.Init_CD();
 				gameView.canvasIndex = MC.主菜单界面;
@@ -686,7 +686,7 @@ public class MID extends Activity {
 		gameView.canvasIndex = MC.失败界面;
 		if (gameView.sound_onOff)
 		{
-			gameView.playSounds(0);
+			gameView.playSounds(MC.按键音);
 			gameView.mp_bj.pause();
 		}
 	}

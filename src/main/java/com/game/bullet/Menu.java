@@ -721,7 +721,7 @@ public class Menu {
 					Init_Xuanpl();
 					menu_jixu = false;
 					if (mc.sound_onOff) {
-						mc.playSounds(15);
+						mc.playSounds(MC.换火力);
 					}
 					mc.Init();
 					mc.num_kill.f = mc.num_dj.f = 0;
@@ -761,7 +761,7 @@ public class Menu {
 				shibai_y = 0;
 				if (shi_x > 240 && bai_x < 240) {
 					if (mc.sound_onOff) {
-						mc.playSounds(14);
+						mc.playSounds(MC.失败);
 					}
 					shi_x = 240;
 					bai_x = 240;
@@ -1980,7 +1980,7 @@ public class Menu {
 			// and goes to 20.
 			if (kai) {
 				if (mc.sound_onOff) {
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 				}
 				mc.num_gold.f+= mc.shuijing;
 				String jinbi = "jinbi";
@@ -1995,7 +1995,7 @@ public class Menu {
 				if (mc.oldday - mc.newday == 0 && px > 40 && px < 150
 						&& py > 115 && py < 335) {
 					if (mc.sound_onOff) {
-						mc.playSounds(0);
+						mc.playSounds(MC.按键音);
 					}
 					mc.shuijing = 100;
 					kai = true;
@@ -2003,7 +2003,7 @@ public class Menu {
 				if (mc.oldday - mc.newday == 1 && px > 180 && px < 290
 						&& py > 115 && py < 335) {
 					if (mc.sound_onOff) {
-						mc.playSounds(0);
+						mc.playSounds(MC.按键音);
 					}
 					mc.shuijing = 150;
 					kai = true;
@@ -2011,7 +2011,7 @@ public class Menu {
 				if (mc.oldday - mc.newday == 2 && px > 320 && px < 430
 						&& py > 115 && py < 335) {
 					if (mc.sound_onOff) {
-						mc.playSounds(0);
+						mc.playSounds(MC.按键音);
 					}
 					mc.shuijing = 200;
 					kai = true;
@@ -2019,7 +2019,7 @@ public class Menu {
 				if (mc.oldday - mc.newday == 3 && px > 40 && px < 150
 						&& py > 312 && py < 532) {
 					if (mc.sound_onOff) {
-						mc.playSounds(0);
+						mc.playSounds(MC.按键音);
 					}
 					mc.shuijing = 250;
 					kai = true;
@@ -2027,7 +2027,7 @@ public class Menu {
 				if (mc.oldday - mc.newday == 4 && px > 180 && px < 290
 						&& py > 312 && py < 532) {
 					if (mc.sound_onOff) {
-						mc.playSounds(0);
+						mc.playSounds(MC.按键音);
 					}
 					mc.shuijing = 300;
 					kai = true;
@@ -2035,7 +2035,7 @@ public class Menu {
 				if (mc.oldday - mc.newday == 5 && px > 320 && px < 430
 						&& py > 312 && py < 532) {
 					if (mc.sound_onOff) {
-						mc.playSounds(0);
+						mc.playSounds(MC.按键音);
 					}
 					mc.shuijing = 400;
 					kai = true;
@@ -2043,7 +2043,7 @@ public class Menu {
 				if (mc.oldday - mc.newday >= 6 && px > 138 && px < 341
 						&& py > 510 && py < 730) {
 					if (mc.sound_onOff) {
-						mc.playSounds(0);
+						mc.playSounds(MC.按键音);
 					}
 					mc.shuijing = 500;
 					mc.zhiyuan = 2;
@@ -2056,7 +2056,7 @@ public class Menu {
 			if (px > x_20_1 && px < x_20_1 + 180 && py > y_20_1
 					&& py < y_20_1 + 47) {
 				if (mc.sound_onOff) {
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 				}
 				t_20 = 0;
 				menu_xindeyouxi = true;
@@ -2064,7 +2064,7 @@ public class Menu {
 			if (px > x_20_2 && px < x_20_2 + 180 && py > y_20_2
 					&& py < y_20_2 + 47) {
 				if (mc.sound_onOff) {
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 				}
 				t_20 = 0;
 				menu_exit = true;
@@ -2081,14 +2081,14 @@ public class Menu {
 					mc.sound_onOff = false;
 				} else {
 					mc.mp_fengmian.start();
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 					mc.sound_onOff = true;
 				}
 			}
 			if (px > x_20_4 && px < x_20_4 + 56 && py > y_20_4
 					&& py < y_20_4 + 59) {
 				if (mc.sound_onOff) {
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 				}
 				Init_xzsm2();
 				mc.canvasIndex = MC.选择说明界面;
@@ -2097,7 +2097,7 @@ public class Menu {
 		case MC.帮助菜单界面:
 			if (px > 313 && px < 393 && py > 490 && py < 563) {
 				if (mc.sound_onOff) {
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 				}
 				deng_t = 0;
 				menu_back = true;
@@ -2106,7 +2106,7 @@ public class Menu {
 		case MC.关于菜单界面:
 			if (px > 313 && px < 393 && py > 490 && py < 563) {
 				if (mc.sound_onOff) {
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 				}
 				deng_t = 0;
 				menu_back = true;
@@ -2115,19 +2115,19 @@ public class Menu {
 		case MC.选择说明界面:
 			if (px > 138 && px < 341 && py > 305 && py < 372) {
 				if (mc.sound_onOff) {
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 				}
 				menu_bz = true;
 			}
 			if (px > 138 && px < 341 && py > 420 && py < 487) {
 				if (mc.sound_onOff) {
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 				}
 				menu_gy = true;
 			}
 			if (px > 313 && px < 393 && py > 490 && py < 563) {
 				if (mc.sound_onOff) {
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 				}
 				t_28 = 0;
 				menu_back = true;
@@ -2143,7 +2143,7 @@ public class Menu {
 					case 1:
 						if (mc.menu.x_25_1 == 240) {
 							if (mc.sound_onOff) {
-								mc.playSounds(0);
+								mc.playSounds(MC.按键音);
 							}
 							if (mc.sound_onOff) {
 								mc.mp_xuanze.pause();
@@ -2156,7 +2156,7 @@ public class Menu {
 					case 2:
 						if (mc.menu.x_25_2 == 240) {
 							if (mc.sound_onOff) {
-								mc.playSounds(0);
+								mc.playSounds(MC.按键音);
 							}
 							if (mc.sound_onOff) {
 								mc.mp_xuanze.pause();
@@ -2169,7 +2169,7 @@ public class Menu {
 					case 3:
 						if (mc.menu.x_25_3 == 240) {
 							if (mc.sound_onOff) {
-								mc.playSounds(0);
+								mc.playSounds(MC.按键音);
 							}
 							if (mc.sound_onOff) {
 								mc.mp_xuanze.pause();
@@ -2185,7 +2185,7 @@ public class Menu {
 				}
 				if (px > 0 && px < 80 && py > 727 && py < 800) {
 					if (mc.sound_onOff) {
-						mc.playSounds(0);
+						mc.playSounds(MC.按键音);
 					}
 					mc.zd_m = null;
 					mc.Init_ZD();
@@ -2194,7 +2194,7 @@ public class Menu {
 					// Only touches below y 560 record the start of a swipe for onTouch_Up.
 					if (py > 560) {
 						if (mc.sound_onOff) {
-							mc.playSounds(0);
+							mc.playSounds(MC.按键音);
 						}
 						px_down_25 = px;
 					}
@@ -2204,7 +2204,7 @@ public class Menu {
 		case MC.选择关卡界面:
 			if (wm_26 == 4) {
 				if (mc.sound_onOff) {
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 				}
 				py_down_26 = py;
 			}
@@ -2213,7 +2213,7 @@ public class Menu {
 			if (px > 0 && px < 60 && py > 40 && py < 93) {
 				if (mc.level != 0) {
 					if (mc.sound_onOff) {
-						mc.playSounds(0);
+						mc.playSounds(MC.按键音);
 					}
 					if (mc.sound_onOff) {
 						mc.mp_bj.pause();
@@ -2226,7 +2226,7 @@ public class Menu {
 			} else if (px > 402 && px < 472 && py > 40 && py < 110) {
 				if (mc.level != 0) {
 					if (mc.sound_onOff) {
-						mc.playSounds(15);
+						mc.playSounds(MC.换火力);
 					}
 					mc.zan = true;
 					if (mc.sound_onOff) {
@@ -2239,7 +2239,7 @@ public class Menu {
 			} else if (px > 420 && px < 470 && py > 125 && py < 180) {
 				if (mc.level != 0) {
 					if (mc.sound_onOff) {
-						mc.playSounds(15);
+						mc.playSounds(MC.换火力);
 					}
 					if (mc.sound_onOff) {
 						mc.mp_bj.pause();
@@ -2251,7 +2251,7 @@ public class Menu {
 			} else if (px > 384 && px < 480 && py > 180 && py < 276) {
 				if (mc.level != 0) {
 					if (mc.sound_onOff) {
-						mc.playSounds(15);
+						mc.playSounds(MC.换火力);
 					}
 					if (mc.cao_zuo) {
 						mc.cao_zuo = false;
@@ -2269,7 +2269,7 @@ public class Menu {
 						// pressed and the tutorial still advances.
 						if((mc.pl.pl_m == 1) || (mc.pl.pl_m == 3) ){
 							if (mc.sound_onOff) {
-								mc.playSounds(15);
+								mc.playSounds(MC.换火力);
 							}						
 							mc.ui.num_shu1.f--;
 							mc.tx_m.createTX(22, (int) mc.pl.x, 800);
@@ -2285,7 +2285,7 @@ public class Menu {
 							if (mc.ui.num_shu1.f > 0) {
 								if((mc.pl.pl_m == 1) || (mc.pl.pl_m == 3) ){
 									if (mc.sound_onOff) {
-										mc.playSounds(15);
+										mc.playSounds(MC.换火力);
 									}
 									mc.ui.num_shu1.f--;
 									mc.tx_m.createTX(22, (int) mc.pl.x, 800);
@@ -2349,7 +2349,7 @@ public class Menu {
 			// im_cd, and the right one resumes play.
 			if (px > 120 && px < 160 && py > 510 && py < 550) {
 				if (mc.sound_onOff) {
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 				}
 				Reset_XuanGuan();
 				Init_CD();
@@ -2358,7 +2358,7 @@ public class Menu {
 			}
 			if (px > 320 && px < 360 && py > 510 && py < 550) {
 				if (mc.sound_onOff) {
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 				}
 				mc.t_40 = 0;
 				mc.zan = false;
@@ -2372,7 +2372,7 @@ public class Menu {
 				// only while pl.fuhuo is 0.
 				if (px > 40 && px < 145 && py > 165 && py < 340) {
 					if (mc.sound_onOff) {
-						mc.playSounds(0);
+						mc.playSounds(MC.按键音);
 					}
 					if(mc.pl.fuhuo ==0){
 						mc.mid.checkFee_WuXian();
@@ -2380,31 +2380,31 @@ public class Menu {
 				}
 				if (px > 184 && px < 289 && py > 165 && py < 340) {
 					if (mc.sound_onOff) {
-						mc.playSounds(0);
+						mc.playSounds(MC.按键音);
 					}
 					mc.mid.checkFee_HuoLi();
 				}
 				if (px > 332 && px < 437 && py > 165 && py < 340) {
 					if (mc.sound_onOff) {
-						mc.playSounds(0);
+						mc.playSounds(MC.按键音);
 					}
 					mc.mid.checkFeeName_ZhiYuan();
 				}
 				if (px > 40 && px < 145 && py > 455 && py < 630) {
 					if (mc.sound_onOff) {
-						mc.playSounds(0);
+						mc.playSounds(MC.按键音);
 					}
 					mc.mid.checkFeeName_ZhaDan();
 				}
 				if (px > 184 && px < 289 && py > 455 && py < 630) {
 					if (mc.sound_onOff) {
-						mc.playSounds(0);
+						mc.playSounds(MC.按键音);
 					}
 					mc.mid.checkFeeName_LiaoJi();
 				}
 				if (px > 332 && px < 437 && py > 455 && py < 630) {
 					if (mc.sound_onOff) {
-						mc.playSounds(0);
+						mc.playSounds(MC.按键音);
 					}
 					mc.mid.checkFee_ShuiJing();
 				}
@@ -2412,7 +2412,7 @@ public class Menu {
 
 			if (px > 0 && px < 80 && py > 727 && py < 800) {
 				if (mc.sound_onOff) {
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 				}
 				menu_back = true;
 			}
@@ -2431,7 +2431,7 @@ public class Menu {
 		case MC.强化界面:
 			if (px > 12 && px < 462 && py > 130 && py < 237) {
 				if (mc.sound_onOff) {
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 				}
 				// Each upgrade checks for 2000 gold. Gold and the upgraded value are written with
 				// CunChu.setPreference under the keys shown. When gold is short, effect 21 is
@@ -2455,7 +2455,7 @@ public class Menu {
 			}
 			if (px > 12 && px < 462 && py > 275 && py < 382) {
 				if (mc.sound_onOff) {
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 				}
 				if (mc.num_gold.f >= 2000) {
 					if (mc.Kind_pl_level < 5) {
@@ -2473,7 +2473,7 @@ public class Menu {
 			}
 			if (px > 12 && px < 462 && py > 420 && py < 527) {
 				if (mc.sound_onOff) {
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 				}
 				if (mc.num_gold.f >= 2000) {
 					if (mc.zha < 5) {
@@ -2492,7 +2492,7 @@ public class Menu {
 			}
 			if (px > 12 && px < 462 && py > 565 && py < 672) {
 				if (mc.sound_onOff) {
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 				}
 				if (mc.num_gold.f >= 2000) {
 					if (mc.liaoji_huoli < 5) {
@@ -2511,7 +2511,7 @@ public class Menu {
 			}
 			if (px > 0 && px < 80 && py > 727 && py < 800) {
 				if (mc.sound_onOff) {
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 				}
 				menu_back = true;
 			}
@@ -2646,7 +2646,7 @@ public class Menu {
 							}
 						} else if (px > 0 && px < 80 && py > 727 && py < 800) {
 							if (mc.sound_onOff) {
-								mc.playSounds(0);
+								mc.playSounds(MC.按键音);
 							}
 							menu_back = true;
 						}
@@ -2674,7 +2674,7 @@ public class Menu {
 							}
 						} else if (px > 0 && px < 80 && py > 727 && py < 800) {
 							if (mc.sound_onOff) {
-								mc.playSounds(0);
+								mc.playSounds(MC.按键音);
 							}
 							menu_back = true;
 						}

@@ -477,8 +477,8 @@ public class Player {
 				mc.menu.Init_GuoGuan();
 				mc.menu.sf = 0.1f;
 				if (mc.sound_onOff) {
-					mc.playSounds(12);
-					mc.playSounds(13);
+					mc.playSounds(MC.星星);
+					mc.playSounds(MC.胜利);
 				}
 				mc.canvasIndex = MC.过关界面;
 			}

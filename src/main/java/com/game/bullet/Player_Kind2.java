@@ -39,7 +39,7 @@ public class Player_Kind2 {
 		if (mc.pl.zd_jian_ge == 1) {// 抑制连射
 
 			if (mc.sound_onOff) {
-				mc.playSounds(7);
+				mc.playSounds(MC.单次激光);
 			}
 
 			// Fires a volley every 11 calls: eight shots at x ± 40, 60, 80 and 100, placed 25 px

@@ -11,7 +11,7 @@ public class Player_Kind3 {
 		if (mc.pl.zd_jian_ge == 1) {// 抑制连射
 			
 			if(mc.sound_onOff){
-				mc.playSounds(1);
+				mc.playSounds(MC.导弹音效);
 			}
 			mc.zd_m.PLZDcreate(22, x-40, y+20, 0, -20, 0);
 			mc.zd_m.PLZDcreate(22, x+40, y+20, 0, -20, 0);

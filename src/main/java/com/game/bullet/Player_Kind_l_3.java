@@ -10,7 +10,7 @@ public class Player_Kind_l_3
 			// The sound plays only on the call that fires, once per 6-call cycle.
 			if(mc.sound_onOff)
 			{
-				mc.playSounds(1);
+				mc.playSounds(MC.导弹音效);
 			}
 		mc.zd_m.PLZDcreate(16,x-75, y+20-0, 0, -12, 0);
 		mc.zd_m.PLZDcreate(16,x+75, y+20-0, 0, -12, 0);
@@ -27,7 +27,7 @@ public class Player_Kind_l_3
 		{
 			if(mc.sound_onOff)
 			{
-				mc.playSounds(1);
+				mc.playSounds(MC.导弹音效);
 			}
 		mc.zd_m.PLZDcreate(16,x-200, y+20-80, 0, -12, 0);
 		mc.zd_m.PLZDcreate(16,x-150, y+20-80, 0, -12, 0);
