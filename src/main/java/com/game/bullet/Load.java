@@ -33,16 +33,16 @@ public class Load {
 	public void Render(Canvas g, MC mc) {
 		Paint paint = new Paint();
 		paint.setColor(Color.BLACK);
-		Tools.paint_Rect_Fill(g, 0, 0, 480, 800, paint);
+		Tools.paint_Rect_Fill(g, 0, 0, MC.KF_SW, MC.KF_SH, paint);
 
 		paint.reset();
 
 		// Bar centred on a 480x800 screen, 40 px above the middle.
-		g.drawBitmap(im1, 480 / 2 - im1.getWidth() / 2, 800 / 2
+		g.drawBitmap(im1, MC.KF_SW / 2 - im1.getWidth() / 2, MC.KF_SH / 2
 				- im1.getHeight() / 2 - 40, paint);
 		for (int i = 0; i < data; i++) {
 			// Up to three blocks, 40 px apart, starting at x=192.
-			g.drawBitmap(im2, 192 + i * 40, 800 / 2 - im2.getHeight() / 2,
+			g.drawBitmap(im2, 192 + i * 40, MC.KF_SH / 2 - im2.getHeight() / 2,
 					paint);
 		}
 

@@ -902,8 +902,8 @@ public class MC extends SurfaceView implements Runnable{
 		py = e.getY();		
 		// Maps device pixels into the 480x800 layout the game uses. On a 1080x1920 screen, a touch
 		// at (540, 960) becomes (240, 400).
-		px=px*480/MID.SJ_SW;
-		py=py*800/MID.SJ_SH;
+		px=px*KF_SW/MID.SJ_SW;
+		py=py*KF_SH/MID.SJ_SH;
 		// getAction() is compared without masking, so secondary-pointer down and up events match
 		// none of these branches.
 		if(e.getAction()==MotionEvent.ACTION_DOWN)

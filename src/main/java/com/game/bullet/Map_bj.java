@@ -18,7 +18,7 @@ public class Map_bj {
 	public Map_bj(Bitmap[] _im) {
 		bgImages = _im;
 
-		offsetY = -800;
+		offsetY = -MC.KF_SH;
 		scrollSpeed = 3;
 	}
 
@@ -28,12 +28,12 @@ public class Map_bj {
 		if (gameView.level == 0) {
 			// Draws height/800 + 2 stacked copies from offsetY. For example, a 1600 px image gives
 			// 4 copies.
-			for (int i = 0; i < bgImages[1].getHeight() / 800 + 2; i++) {
+			for (int i = 0; i < bgImages[1].getHeight() / MC.KF_SH + 2; i++) {
 				g.drawBitmap(bgImages[1], 0, offsetY + bgImages[1].getHeight()
 						* i, paint);
 			}
 		} else {
-			for (int i = 0; i < bgImages[gameView.level].getHeight() / 800 + 2; i++) {
+			for (int i = 0; i < bgImages[gameView.level].getHeight() / MC.KF_SH + 2; i++) {
 				g.drawBitmap(bgImages[gameView.level], 0, offsetY
 						+ bgImages[gameView.level].getHeight() * i, paint);
 			}

@@ -47,12 +47,12 @@ public class Ui {
 		
         // Example for the health strip below: with hp_full 100 and hp_now 50, the visible width is
         // 73. Source and destination x both shift by 74, so the bar shrinks from its left end.
-        g.drawBitmap(ui_im[10], 480-ui_im[10].getWidth(), 800-ui_im[10].getHeight(), paint);
+        g.drawBitmap(ui_im[10], MC.KF_SW-ui_im[10].getWidth(), MC.KF_SH-ui_im[10].getHeight(), paint);
 		
 		// 血条按当前血量比例裁剪显示
 		Tools.paintImage_Int(g, ui_im[11], 
-				480-ui_im[11].getWidth()-90+147-((int)((mc.hp_now*147.0F)/mc.hp_full)),
-				800-ui_im[11].getHeight()-10
+				MC.KF_SW-ui_im[11].getWidth()-90+147-((int)((mc.hp_now*147.0F)/mc.hp_full)),
+				MC.KF_SH-ui_im[11].getHeight()-10
 				, 147-((int)((mc.hp_now*147.0F)/mc.hp_full)), 0, (int)((mc.hp_now*147.0F)/mc.hp_full), 36);
 		
 		if(mc.zan==false){
