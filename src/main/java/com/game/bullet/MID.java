@@ -316,7 +316,7 @@ public class MID extends Activity {
 	
 	public void zhen(){
 		// Vibrates for 70 ms; needs the VIBRATE permission.
-		vibrator = (Vibrator) getSystemService(mid.VIBRATOR_SERVICE);
+		vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 		vibrator.vibrate(70);
 	}
 

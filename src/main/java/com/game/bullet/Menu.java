@@ -867,8 +867,7 @@ public class Menu {
 				wm_15 = 0;
 				Init_DengLu();
 				mc.day1 = mc.day;
-				String day1 = "day1";
-				CunChu.setPreference(MID.mid, day1, mc.day1);
+				CunChu.setPreference(MID.mid, "day1", mc.day1);
 				Reset_bitmapRecycle_PT();
 				mc.canvasIndex = MC.登录界面;
 			}
@@ -1983,8 +1982,7 @@ public class Menu {
 					mc.playSounds(MC.按键音);
 				}
 				mc.num_gold.f+= mc.shuijing;
-				String jinbi = "jinbi";
-				CunChu.setPreference(MID.mid, jinbi, mc.num_gold.f);
+				CunChu.setPreference(MID.mid, "jinbi", mc.num_gold.f);
 				mc.canvasIndex = MC.主菜单界面;
 			}
 			if (!kai) {
@@ -2440,15 +2438,13 @@ public class Menu {
 					if (mc.hp_full < 60) {
 						mc.hp_full += 10;
 						mc.num_gold.f -= 2000;
-						String jinbi = "jinbi";
-						CunChu.setPreference(MID.mid, jinbi,
+						CunChu.setPreference(MID.mid, "jinbi",
 								mc.num_gold.f);
 					} else {
 						mc.hp_full = 60;
 					}
 					mc.hp_now = mc.hp_full;
-					String hpfull = "hp_full";
-					CunChu.setPreference(MID.mid, hpfull, (int) mc.hp_full);
+					CunChu.setPreference(MID.mid, "hp_full", (int) mc.hp_full);
 				} else {
 					mc.tx_m.createTX(21, 240, 130);
 				}
@@ -2462,11 +2458,9 @@ public class Menu {
 						mc.Kind_pl_level++;
 						mc.num_gold.f -= 2000;
 					}
-					String Kind_level = "Kind_level";
-					CunChu.setPreference(MID.mid, Kind_level,
+					CunChu.setPreference(MID.mid, "Kind_level",
 							mc.Kind_pl_level);
-					String jinbi = "jinbi";
-					CunChu.setPreference(MID.mid, jinbi, mc.num_gold.f);
+					CunChu.setPreference(MID.mid, "jinbi", mc.num_gold.f);
 				} else {
 					mc.tx_m.createTX(21, 240, 275);
 				}
@@ -2478,12 +2472,10 @@ public class Menu {
 				if (mc.num_gold.f >= 2000) {
 					if (mc.zha < 5) {
 						mc.zha += 1;
-						String zhadanweili = "zhadanweili";
-						CunChu.setPreference(MID.mid, zhadanweili,
+						CunChu.setPreference(MID.mid, "zhadanweili",
 								(int) mc.zha);
 						mc.num_gold.f -= 2000;
-						String jinbi = "jinbi";
-						CunChu.setPreference(MID.mid, jinbi,
+						CunChu.setPreference(MID.mid, "jinbi",
 								mc.num_gold.f);
 					}
 				} else {
@@ -2497,12 +2489,10 @@ public class Menu {
 				if (mc.num_gold.f >= 2000) {
 					if (mc.liaoji_huoli < 5) {
 						mc.liaoji_huoli += 1;
-						String liaoji_huoli = "liaoji_huoli";
-						CunChu.setPreference(MID.mid, liaoji_huoli,
+						CunChu.setPreference(MID.mid, "liaoji_huoli",
 								(int) mc.liaoji_huoli);
 						mc.num_gold.f -= 2000;
-						String jinbi = "jinbi";
-						CunChu.setPreference(MID.mid, jinbi,
+						CunChu.setPreference(MID.mid, "jinbi",
 								mc.num_gold.f);
 					}
 				} else {

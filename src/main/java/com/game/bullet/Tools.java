@@ -137,12 +137,9 @@ public class Tools
 	 */
 	public static void bitmapRecycle(Bitmap bitmap)
 	{
-		if (bitmap != null)
+		if (bitmap != null && !bitmap.isRecycled())
 		{
-			if (bitmap != null && !bitmap.isRecycled())
-			{
-				bitmap.recycle();
-			}
+			bitmap.recycle();
 		}
 	}
 
