@@ -26,28 +26,28 @@ public class NPC10 extends NPC {
 		kind=10;t=0;N_a=0;
 	}
 	@Override
-	public void Render_Di(Canvas g,MC f) {
+	public void Render_Di(Canvas g,MC mc) {
 		 
 	}
 
 	@Override
-	public void Render_Tian(Canvas g,MC f) {
+	public void Render_Tian(Canvas g,MC mc) {
 		Paint p=new Paint();
 		
 		g.drawBitmap(images[fi],x-60,y-50,p);
 	}
 
 	@Override
-	public void upDate(MC f) {
-		if(f.dabao)// 判断大招可否使用
+	public void upDate(MC mc) {
+		if(mc.dabao)// 判断大招可否使用
 		{
 			// Even with zha=0 a bomb deals 100, enough for hp=100; zha=2 gives 200.
-			if(y>20) hp-=100+f.zha*50*1; //计算飞机伤害
+			if(y>20) hp-=100+mc.zha*50*1; //计算飞机伤害
 		}
 		if(hp<=0)
 		{
-			f.num_fen.f+=100; //玩家积分
-			f.tx_m.createTX(5,x,y);//创建爆炸动画
+			mc.num_fen.f+=100; //玩家积分
+			mc.tx_m.createTX(5,x,y);//创建爆炸动画
 			// -1 matches no case in the switch below, so the ship stops moving once dead.
 			m=-1;
 		}
@@ -78,16 +78,16 @@ public class NPC10 extends NPC {
 		        if(t==10){
 		        	// Volleys at t=10, 20 and 30: mirrored pairs 10 px either side, slanting ±3
 		        	// and then narrowing to ±1.
-		        	f.nzd_m.NPCZDcreate(4,x+10,y+20,3,4);
-		        	f.nzd_m.NPCZDcreate(4,x-10,y+20,-3, 4);
+		        	mc.nzd_m.NPCZDcreate(4,x+10,y+20,3,4);
+		        	mc.nzd_m.NPCZDcreate(4,x-10,y+20,-3, 4);
 		        }
 		        if(t==20){
-		        	f.nzd_m.NPCZDcreate(4,x+10,y+20,3,5);
-		        	f.nzd_m.NPCZDcreate(4,x-10,y+20,-3, 5);
+		        	mc.nzd_m.NPCZDcreate(4,x+10,y+20,3,5);
+		        	mc.nzd_m.NPCZDcreate(4,x-10,y+20,-3, 5);
 		        }
 		        if(t==30){
-		        	f.nzd_m.NPCZDcreate(4,x+10,y+20,1,5);
-		        	f.nzd_m.NPCZDcreate(4,x-10,y+20,-1, 5);
+		        	mc.nzd_m.NPCZDcreate(4,x+10,y+20,1,5);
+		        	mc.nzd_m.NPCZDcreate(4,x-10,y+20,-1, 5);
 		        }
 		        if(t>30){
 		        	t=0;
@@ -97,16 +97,16 @@ public class NPC10 extends NPC {
 		case 4:
 			t++;
 			if(t==10){
-				f.nzd_m.NPCZDcreate(4,x+10,y+20,3,4);
-	        	f.nzd_m.NPCZDcreate(4,x-10,y+20,-3, 4);
+				mc.nzd_m.NPCZDcreate(4,x+10,y+20,3,4);
+	        	mc.nzd_m.NPCZDcreate(4,x-10,y+20,-3, 4);
 			}
 			if(t==20){
-				f.nzd_m.NPCZDcreate(4,x+10,y+20,3,5);
-	        	f.nzd_m.NPCZDcreate(4,x-10,y+20,-3, 5);
+				mc.nzd_m.NPCZDcreate(4,x+10,y+20,3,5);
+	        	mc.nzd_m.NPCZDcreate(4,x-10,y+20,-3, 5);
 			}
 			if(t==30){
-				f.nzd_m.NPCZDcreate(4,x+10,y+20,1,5);
-	        	f.nzd_m.NPCZDcreate(4,x-10,y+20,-1, 5);
+				mc.nzd_m.NPCZDcreate(4,x+10,y+20,1,5);
+	        	mc.nzd_m.NPCZDcreate(4,x-10,y+20,-1, 5);
 			}
 			N_a+=8;
 			y+=vy/2;
@@ -125,16 +125,16 @@ public class NPC10 extends NPC {
 		case 5:
 			t++;
 			if(t==10){
-				f.nzd_m.NPCZDcreate(4,x+10,y+20,3,4);
-	        	f.nzd_m.NPCZDcreate(4,x-10,y+20,-3, 4);
+				mc.nzd_m.NPCZDcreate(4,x+10,y+20,3,4);
+	        	mc.nzd_m.NPCZDcreate(4,x-10,y+20,-3, 4);
 			}
 			if(t==20){
-				f.nzd_m.NPCZDcreate(4,x+10,y+20,3,5);
-	        	f.nzd_m.NPCZDcreate(4,x-10,y+20,-3, 5);
+				mc.nzd_m.NPCZDcreate(4,x+10,y+20,3,5);
+	        	mc.nzd_m.NPCZDcreate(4,x-10,y+20,-3, 5);
 			}
 			if(t==30){
-				f.nzd_m.NPCZDcreate(4,x+10,y+20,1,5);
-	        	f.nzd_m.NPCZDcreate(4,x-10,y+20,-1, 5);
+				mc.nzd_m.NPCZDcreate(4,x+10,y+20,1,5);
+	        	mc.nzd_m.NPCZDcreate(4,x-10,y+20,-1, 5);
 			}
 			N_a+=8;
 			x+=vx;
@@ -153,16 +153,16 @@ public class NPC10 extends NPC {
 		case 6:
 			t++;
 			if(t==10){
-				f.nzd_m.NPCZDcreate(4,x+10,y+20,3,4);
-	        	f.nzd_m.NPCZDcreate(4,x-10,y+20,-3, 4);
+				mc.nzd_m.NPCZDcreate(4,x+10,y+20,3,4);
+	        	mc.nzd_m.NPCZDcreate(4,x-10,y+20,-3, 4);
 			}
 			if(t==20){
-				f.nzd_m.NPCZDcreate(4,x+10,y+20,3,5);
-	        	f.nzd_m.NPCZDcreate(4,x-10,y+20,-3, 5);
+				mc.nzd_m.NPCZDcreate(4,x+10,y+20,3,5);
+	        	mc.nzd_m.NPCZDcreate(4,x-10,y+20,-3, 5);
 			}
 			if(t==30){
-				f.nzd_m.NPCZDcreate(4,x+10,y+20,1,5);
-	        	f.nzd_m.NPCZDcreate(4,x-10,y+20,-1, 5);
+				mc.nzd_m.NPCZDcreate(4,x+10,y+20,1,5);
+	        	mc.nzd_m.NPCZDcreate(4,x-10,y+20,-1, 5);
 			}
 			N_a+=8;
 			x-=vx;
@@ -180,18 +180,18 @@ public class NPC10 extends NPC {
 	}
 
 	@Override
-	public void Render_Hp(Canvas g,MC f) {}
+	public void Render_Hp(Canvas g,MC mc) {}
 	
 
 	@Override
-	public void Daoju(MC f) {
+	public void Daoju(MC mc) {
 		rdm=Math.abs(r6.nextInt()%100);//产生随机数
 	    if(rdm<20){ //爆道具几率
 	    	// rdm is 0..99, so an extra item of kind 1..3 drops 20% of the time; the kind-4 item
 	    	// below always drops.
-	    	f.dj_m.createDJ(Math.abs(r6.nextInt()%3)+1, (int)x, (int)y, 4, 3);//创建道具
+	    	mc.dj_m.createDJ(Math.abs(r6.nextInt()%3)+1, (int)x, (int)y, 4, 3);//创建道具
 	     }
-		f.dj_m.createDJ(4, (int)x, (int)y, -4,3);
+		mc.dj_m.createDJ(4, (int)x, (int)y, -4,3);
 		
 	}
 

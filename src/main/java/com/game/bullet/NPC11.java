@@ -23,43 +23,43 @@ public class NPC11 extends NPC {
 		 kind=11;
 	}
 	@Override
-	public void Render_Di(Canvas g,MC f) {
+	public void Render_Di(Canvas g,MC mc) {
 		 
 	}
 
 	@Override
-	public void Render_Tian(Canvas g,MC f) {
+	public void Render_Tian(Canvas g,MC mc) {
 		Paint p=new Paint();
 		g.drawBitmap(image,x-image.getWidth()/2,y-image.getHeight()/2,p); 
 	}
 
 	@Override
-	public void Render_Hp(Canvas g,MC f) {}
+	public void Render_Hp(Canvas g,MC mc) {}
 
 	@Override
-	public void upDate(MC f) {
-		if(f.dabao)
+	public void upDate(MC mc) {
+		if(mc.dabao)
 		{
 			// Any bomb with zha>=0 deals at least 100, far above hp=2.
-			if(y>20) hp-=100+f.zha*50*1;
+			if(y>20) hp-=100+mc.zha*50*1;
 		}
 		if(hp<=0)
 		{
-			f.num_fen.f+=100;
-			f.tx_m.createTX(3,x,y);
+			mc.num_fen.f+=100;
+			mc.tx_m.createTX(3,x,y);
 			m=-1;
 		}
 		x+=vx;
 		y+=vy;
 	}
 	@Override
-	public void Daoju(MC f) {
+	public void Daoju(MC mc) {
 		 rdm=Math.abs(r6.nextInt()%100);
 		    if(rdm<20){
-		    	f.dj_m.createDJ(Math.abs(r6.nextInt()%3)+1, (int)x, (int)y, 4, 3); 
+		    	mc.dj_m.createDJ(Math.abs(r6.nextInt()%3)+1, (int)x, (int)y, 4, 3); 
 		    }
 		    // The kind-4 item always drops, launched at +4 to follow this ship's rightward travel.
-		    f.dj_m.createDJ(4, (int)x, (int)y, 4, 3); 
+		    mc.dj_m.createDJ(4, (int)x, (int)y, 4, 3); 
 	}
 
 	

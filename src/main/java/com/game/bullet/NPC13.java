@@ -19,31 +19,31 @@ public class NPC13 extends NPC {
 		 kind=13;t=0;zt=0;
 	}
 	@Override
-	public void Render_Di(Canvas g,MC f) {
+	public void Render_Di(Canvas g,MC mc) {
 	}
 
 	@Override
-	public void Render_Tian(Canvas g,MC f) {
+	public void Render_Tian(Canvas g,MC mc) {
 		Paint p=new Paint();
 		g.drawBitmap(images[fi],x-44,y-30,p);
 	}
 
 	@Override
-	public void Render_Hp(Canvas g,MC f) {
+	public void Render_Hp(Canvas g,MC mc) {
 			
 	}
 
 	@Override
-	public void upDate(MC f) {
-		if(f.dabao)//判断炸弹
+	public void upDate(MC mc) {
+		if(mc.dabao)//判断炸弹
 		{
-		    if(y>20) hp-=100+f.zha*50*1;
+		    if(y>20) hp-=100+mc.zha*50*1;
 		}
 		if(hp<=0)
 		{
 			if(hp<=0){
-				f.num_fen.f+=100;
-				f.tx_m.createTX(5,x,y);
+				mc.num_fen.f+=100;
+				mc.tx_m.createTX(5,x,y);
 				m=-1;
 			}
 			m=-1;
@@ -87,19 +87,19 @@ public class NPC13 extends NPC {
 			 // Spawns two kind-19 NPCs 10 px either side once zt passes a fresh 14..29 roll; state
 			 // 1 never spawns them.
 			 if(zt>Math.abs(r4.nextInt()%16)+14){
-			 			f.nm.createNPC(19,x-10,y);
-			 			f.nm.createNPC(19,x+10,y);
+			 			mc.nm.createNPC(19,x-10,y);
+			 			mc.nm.createNPC(19,x+10,y);
 			 			zt=0;
 			}
 		}
 	}
 	@Override
-	public void Daoju(MC f) {
+	public void Daoju(MC mc) {
 		 rdm=Math.abs(r6.nextInt()%100);
 		    if(rdm<20){
-		    	f.dj_m.createDJ(Math.abs(r6.nextInt()%3)+1, (int)x, (int)y, 4, 3); 
+		    	mc.dj_m.createDJ(Math.abs(r6.nextInt()%3)+1, (int)x, (int)y, 4, 3); 
 		    }
-		    f.dj_m.createDJ(4, (int)x, (int)y, 4, 3); 
+		    mc.dj_m.createDJ(4, (int)x, (int)y, 4, 3); 
 	}
 
 	 

@@ -19,38 +19,38 @@ public class NPC14 extends NPC{
 		  kind=14;
 	}
 	@Override
-	public void Render_Di(Canvas g,MC f) { }
+	public void Render_Di(Canvas g,MC mc) { }
 
 	@Override
-	public void Render_Tian(Canvas g,MC f) {
+	public void Render_Tian(Canvas g,MC mc) {
 		Paint p=new Paint();
 		g.drawBitmap(images[fi],x-images[fi].getWidth()/2,y-80,p);
 	}
 
 	@Override
-	public void Render_Hp(Canvas g,MC f) {}
+	public void Render_Hp(Canvas g,MC mc) {}
 
 	@Override
-	public void upDate(MC f) {
-		if(f.dabao)
+	public void upDate(MC mc) {
+		if(mc.dabao)
 		{
-			if(y>20) hp-=100+f.zha*50*1;
+			if(y>20) hp-=100+mc.zha*50*1;
 		}
 		if(hp<=0)
 		{
-			f.num_fen.f+=100;
-			f.tx_m.createTX(4,x,y);
+			mc.num_fen.f+=100;
+			mc.tx_m.createTX(4,x,y);
 			m=-1;
 		}
 		// Tracks the player's x: within 20 px it only climbs; otherwise it also steps 5 toward the
 		// player. A gap of exactly 20 keeps the previous m.
-		if(Math.abs(x-f.pl.x)<20){
+		if(Math.abs(x-mc.pl.x)<20){
 			m=1;
 		}
-		if(x-f.pl.x>20){
+		if(x-mc.pl.x>20){
 			m=2;
 		}
-		if(f.pl.x-x>20){
+		if(mc.pl.x-x>20){
 			m=3;
 		}
 		switch(m){
@@ -69,11 +69,11 @@ public class NPC14 extends NPC{
 		}
 	}
 	@Override
-	public void Daoju(MC f) {
+	public void Daoju(MC mc) {
 		 rdm=Math.abs(r6.nextInt()%100);
 		    if(rdm<20){
-		    	f.dj_m.createDJ(Math.abs(r6.nextInt()%3)+1, (int)x, (int)y, 4, 3); }
-		    f.dj_m.createDJ(4, (int)x, (int)y, -4,3);
+		    	mc.dj_m.createDJ(Math.abs(r6.nextInt()%3)+1, (int)x, (int)y, 4, 3); }
+		    mc.dj_m.createDJ(4, (int)x, (int)y, -4,3);
 	}
 
 	}

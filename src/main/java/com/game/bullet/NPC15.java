@@ -24,7 +24,7 @@ public class NPC15 extends NPC {
 	
 
 	@Override
-	public void Render_Di(Canvas g,MC f) {
+	public void Render_Di(Canvas g,MC mc) {
 		Paint p=new Paint();
 		//width height 
 		Tools.paintxXZ(images[fi], g, x, y,//坐标
@@ -33,31 +33,31 @@ public class NPC15 extends NPC {
 	}
 
 	@Override
-	public void Render_Tian(Canvas g,MC f) {
+	public void Render_Tian(Canvas g,MC mc) {
 		 
 	}
 
 	@Override
-	public void Render_Hp(Canvas g,MC f) {}
+	public void Render_Hp(Canvas g,MC mc) {}
 
 	
 	@Override
-	public void upDate(MC f) {
-		if(f.dabao)// 大招可否使用
+	public void upDate(MC mc) {
+		if(mc.dabao)// 大招可否使用
 		{
 			// Bomb damage here ignores zha; 100 always exceeds hp=80.
 			if(y>20) hp-=100*1;  
 		}
 		if(hp<=0)
 		{
-			f.num_fen.f+=100; //玩家积分
-			f.tx_m.createTX(5,x,y); //创建动画
+			mc.num_fen.f+=100; //玩家积分
+			mc.tx_m.createTX(5,x,y); //创建动画
 			m=-1;
 		}
 		
 		// Degrees toward the player, shifted by 180: player straight below gives atan2(0,-d)=π, so
 		// N_a=0; straight above gives -180.
-		float jiao=(float)Math.atan2((double)(f.pl.x-x),(double)(y-f.pl.y));
+		float jiao=(float)Math.atan2((double)(mc.pl.x-x),(double)(y-mc.pl.y));
         N_a=(float)(jiao*180/3.14159)-180;
 		switch(m){ //飞机飞行状态
 			case 1: //状态1：开始飞入屏幕 
@@ -94,7 +94,7 @@ public class NPC15 extends NPC {
 							     m=1;
 							 	 }
 						// 炮底自机狙
-					f.nzd_m.NPCZDcreate(2, x,y+1,(f.pl.x-x)/25, (f.pl.y-y)/25);
+					mc.nzd_m.NPCZDcreate(2, x,y+1,(mc.pl.x-x)/25, (mc.pl.y-y)/25);
 						}
 							     else{
 							     	// From y=400 down it stops firing and cycles back to state 1.
@@ -107,12 +107,12 @@ public class NPC15 extends NPC {
 		 
 	}
 	@Override
-	public void Daoju(MC f) {
+	public void Daoju(MC mc) {
 		 rdm=Math.abs(r6.nextInt()%100);
 		    if(rdm<20){
-		    	f.dj_m.createDJ(Math.abs(r6.nextInt()%3)+1, (int)x, (int)y, 4, 3); 
+		    	mc.dj_m.createDJ(Math.abs(r6.nextInt()%3)+1, (int)x, (int)y, 4, 3); 
 		    }
-		    f.dj_m.createDJ(4, (int)x, (int)y, 4, 3); 
+		    mc.dj_m.createDJ(4, (int)x, (int)y, 4, 3); 
 	}
 	
 	

@@ -29,9 +29,9 @@ public NPC27_Boss4(Bitmap[] _im, float _x, float _y) {
         vy = 5;
         kind = 27;
     }
-public void Render_Di(Canvas g, MC v) {
+public void Render_Di(Canvas g, MC mc) {
 }
-public void Render_Tian(Canvas g, MC v) {
+public void Render_Tian(Canvas g, MC mc) {
    Paint p=new Paint();
    g.drawBitmap(im[1], x-59,
 			y-68, p);
@@ -58,37 +58,37 @@ Tools.paintxXZ(im[fi_hua+2], g, x, y, im[fi_hua+2].getWidth() / 2+32,
    
 	
 }
-public void upDate(MC v) {
+public void upDate(MC mc) {
    // Each frame the boss is below y 20 it loses 100+50*zha hp; with zha 2 that is 200.
-   if(v.dabao &&y>20){
-	   hp-=(100+50*v.zha);
+   if(mc.dabao &&y>20){
+	   hp-=(100+50*mc.zha);
    }
 	if (hp <=0) {
-		v.num_fen.f +=100;
-		v.tx_m.createTX(8,x,y);
-		v.xuanguan[v.level]=1;
+		mc.num_fen.f +=100;
+		mc.tx_m.createTX(8,x,y);
+		mc.xuanguan[mc.level]=1;
 		//保存
-		for (int i = 0; i < v.xuanguan.length; i++) {
+		for (int i = 0; i < mc.xuanguan.length; i++) {
 			String it = "a" + i;
 
-			CunChu.setPreference(v.mid,
-					it, v.xuanguan[i]);
+			CunChu.setPreference(mc.mid,
+					it, mc.xuanguan[i]);
 		}
 		//点数
-		if(v.hp_now/v.hp_full*100>=90){
-		    v.hp_star=3;
+		if(mc.hp_now/mc.hp_full*100>=90){
+		    mc.hp_star=3;
 	    }
-		if(v.hp_now/v.hp_full*100>=60&&v.hp_now/v.hp_full*100<90){
-			 v.hp_star=2;
+		if(mc.hp_now/mc.hp_full*100>=60&&mc.hp_now/mc.hp_full*100<90){
+			 mc.hp_star=2;
 	    }
-		if(v.hp_now/v.hp_full*100>=30&&v.hp_now/v.hp_full*100<60){
-			 v.hp_star=1;
+		if(mc.hp_now/mc.hp_full*100>=30&&mc.hp_now/mc.hp_full*100<60){
+			 mc.hp_star=1;
 	    }
-	    if(v.hp_star>=v.hp_star_4){
-	    	v.hp_star_4=v.hp_star;
+	    if(mc.hp_star>=mc.hp_star_4){
+	    	mc.hp_star_4=mc.hp_star;
 	    	String it="hp_star_4";
 	    	CunChu.setPreference(MID.mid,
-					it, v.hp_star_4);
+					it, mc.hp_star_4);
 		    }
 		// -1 matches no case, so the boss stops moving and attacking; only the edge push below
 		// still runs.
@@ -123,13 +123,13 @@ public void upDate(MC v) {
 		// 30.
 		if(roll>75&&roll<=83){
 			if(t==1){
-				if(v.sound_onOff){
-					v.playSounds(1);
+				if(mc.sound_onOff){
+					mc.playSounds(1);
 				}
-				v.nm.createNPC(20, x+45, y+45);
+				mc.nm.createNPC(20, x+45, y+45);
 			}
 			if(t==5){
-				v.nm.createNPC(20, x-45, y+45);
+				mc.nm.createNPC(20, x-45, y+45);
 				
 			}
 			
@@ -141,24 +141,24 @@ public void upDate(MC v) {
 				fi_hua++;
 			}
 			if(fi_hua==5){
-				if(v.sound_onOff){
-					v.playSounds(1);
+				if(mc.sound_onOff){
+					mc.playSounds(1);
 				}
-			   v.nzd_m.NPCZDcreate(14, x, y+45,0,15);
-			   v.nzd_m.NPCZDcreate(14, x-20, y+60,0,15);
-			   v.nzd_m.NPCZDcreate(14, x+20, y+60,0,15);
+			   mc.nzd_m.NPCZDcreate(14, x, y+45,0,15);
+			   mc.nzd_m.NPCZDcreate(14, x-20, y+60,0,15);
+			   mc.nzd_m.NPCZDcreate(14, x+20, y+60,0,15);
 			   
-			   v.nzd_m.NPCZDcreate(15, x, y-45,0,-15);
-			   v.nzd_m.NPCZDcreate(15, x-20, y-60,0,-15);
-			   v.nzd_m.NPCZDcreate(15, x+20, y-60,0,-15);
+			   mc.nzd_m.NPCZDcreate(15, x, y-45,0,-15);
+			   mc.nzd_m.NPCZDcreate(15, x-20, y-60,0,-15);
+			   mc.nzd_m.NPCZDcreate(15, x+20, y-60,0,-15);
 			   
-			   v.nzd_m.NPCZDcreate(16, x-45, y,-15,0);
-			   v.nzd_m.NPCZDcreate(16, x-60, y-20,-15,0);
-			   v.nzd_m.NPCZDcreate(16, x-60, y+20,-15,0);
+			   mc.nzd_m.NPCZDcreate(16, x-45, y,-15,0);
+			   mc.nzd_m.NPCZDcreate(16, x-60, y-20,-15,0);
+			   mc.nzd_m.NPCZDcreate(16, x-60, y+20,-15,0);
 			   
-			   v.nzd_m.NPCZDcreate(17, x+45, y,15,0);
-			   v.nzd_m.NPCZDcreate(17, x+60, y-20,15,0);
-			   v.nzd_m.NPCZDcreate(17, x+60, y+20,15,0);
+			   mc.nzd_m.NPCZDcreate(17, x+45, y,15,0);
+			   mc.nzd_m.NPCZDcreate(17, x+60, y-20,15,0);
+			   mc.nzd_m.NPCZDcreate(17, x+60, y+20,15,0);
 	
 			
 			}
@@ -197,25 +197,25 @@ public void upDate(MC v) {
 			t++;
 			
 			if((roll>0&&roll<=5)&&t==2){
-				v.tx_m.createTX(13, x, y+450);
+				mc.tx_m.createTX(13, x, y+450);
 			}
 			//分弹无序
 			if((roll>5&&roll<=10)){
 				 
 				if(t==1){
-					   v.nzd_m.NPCZDcreate(11, x, y + 45,0,15);
+					   mc.nzd_m.NPCZDcreate(11, x, y + 45,0,15);
 				   }
 				   if(t==5){
-					   v.nzd_m.NPCZDcreate(11, x, y + 45,0,15);
+					   mc.nzd_m.NPCZDcreate(11, x, y + 45,0,15);
 				   }
 				   if(t==10){
-					   v.nzd_m.NPCZDcreate(11, x, y + 45,0,15);
+					   mc.nzd_m.NPCZDcreate(11, x, y + 45,0,15);
 				   }
 				   if(t==15){
-					   v.nzd_m.NPCZDcreate(11, x, y + 45,0,15);
+					   mc.nzd_m.NPCZDcreate(11, x, y + 45,0,15);
 				   }
 				   if(t==20){
-					   v.nzd_m.NPCZDcreate(11, x, y + 45,0,15);
+					   mc.nzd_m.NPCZDcreate(11, x, y + 45,0,15);
 				   }
 				 
 			}
@@ -229,30 +229,30 @@ public void upDate(MC v) {
 					}
 					if(fi_hua_xin==20){
 						if(t%5==0){
-						  v.nzd_m.NPCZDcreate(5,x, y,
-								   (v.pl.x - x) / 30.0f, (v.pl.y -y) / 30.0f);}
+						  mc.nzd_m.NPCZDcreate(5,x, y,
+								   (mc.pl.x - x) / 30.0f, (mc.pl.y -y) / 30.0f);}
 					}
 				}	
 			 //随机双发直子弹
 			 if(roll>15&&roll<=20){
-				    v.nzd_m.NPCZDcreate(2, x-12,
+				    mc.nzd_m.NPCZDcreate(2, x-12,
 							y +45 + 23, Math
 									.abs(r1.nextInt() % 10) -8,
 							Math.abs(r2.nextInt() % 6) + 3);
 
-					v.nzd_m.NPCZDcreate(2, x + 12,
+					mc.nzd_m.NPCZDcreate(2, x + 12,
 							y + 45+ 23, Math
 									.abs(r3.nextInt() % 10) - 3,
 							Math.abs(r4.nextInt() %6) + 3);
 			 }
 			    //随机双发曲子弹
 				if(roll>20&&roll<=25){
-				    v.nzd_m.NPCZDcreate(4, x-12,
+				    mc.nzd_m.NPCZDcreate(4, x-12,
 							y+45 + 23, Math
 									.abs(r1.nextInt() % 10) -8,
 							Math.abs(r2.nextInt() % 6) + 3);
 
-					v.nzd_m.NPCZDcreate(4, x + 12,
+					mc.nzd_m.NPCZDcreate(4, x + 12,
 							y+45 + 23, Math
 									.abs(r3.nextInt() % 10) - 3,
 							Math.abs(r4.nextInt() % 6) + 3);
@@ -279,11 +279,11 @@ public void upDate(MC v) {
 		break;
 	}
 }
-public void Daoju(MC v) {
+public void Daoju(MC mc) {
 }
-public void Render_Hp(Canvas g, MC _v) {
+public void Render_Hp(Canvas g, MC mc) {
 	Paint p=new Paint();
-    g.drawBitmap(_v.ui.ui_im[12], 0, 0, p);
-	Tools.paintImage_Int(g, _v.ui.ui_im[13], 43, 4, 0, 0, (int)(hp*397/7600), 20);	
+    g.drawBitmap(mc.ui.ui_im[12], 0, 0, p);
+	Tools.paintImage_Int(g, mc.ui.ui_im[13], 43, 4, 0, 0, (int)(hp*397/7600), 20);	
 }
 }

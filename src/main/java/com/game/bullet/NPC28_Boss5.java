@@ -25,10 +25,10 @@ public NPC28_Boss5(Bitmap[] _im, float _x, float _y) {
         kind = 28;
         fi_t=0;
     }
-public void Render_Di(Canvas g, MC v) {
+public void Render_Di(Canvas g, MC mc) {
 
 }
-public void Render_Tian(Canvas g, MC v) {
+public void Render_Tian(Canvas g, MC mc) {
    Paint p = new Paint();
    g.drawBitmap(im[fi],
 			x -162,
@@ -37,43 +37,43 @@ public void Render_Tian(Canvas g, MC v) {
 /**
  * fi cycles 1, 2, 3 every frame to animate the body.
  */
-public void upDate(MC v) {
+public void upDate(MC mc) {
    fi++;
    if(fi>3){
 	   fi=1;
    }
-   if(v.dabao&&y>20){
-	   hp-=(100+50*v.zha);
+   if(mc.dabao&&y>20){
+	   hp-=(100+50*mc.zha);
 	   }
    
 	if (hp <= 0) {
-		v.num_fen.f +=100;
-		v.tx_m.createTX(8,x,y);
+		mc.num_fen.f +=100;
+		mc.tx_m.createTX(8,x,y);
 		// Unlocks are saved under keys a0, a1, and so on; the best star count is stored under
 		// hp_star_5 only when it ties or beats the stored one.
-		v.xuanguan[v.level]=1;
+		mc.xuanguan[mc.level]=1;
 		//保存
-		for (int i = 0; i < v.xuanguan.length; i++) {
+		for (int i = 0; i < mc.xuanguan.length; i++) {
 			String it = "a" + i;
 
-			CunChu.setPreference(v.mid,
-					it, v.xuanguan[i]);
+			CunChu.setPreference(mc.mid,
+					it, mc.xuanguan[i]);
 		}
 		//点数
-		if(v.hp_now/v.hp_full*100>=90){
-		    v.hp_star=3;
+		if(mc.hp_now/mc.hp_full*100>=90){
+		    mc.hp_star=3;
 	    }
-		if(v.hp_now/v.hp_full*100>=60&&v.hp_now/v.hp_full*100<90){
-			 v.hp_star=2;
+		if(mc.hp_now/mc.hp_full*100>=60&&mc.hp_now/mc.hp_full*100<90){
+			 mc.hp_star=2;
 	    }
-		if(v.hp_now/v.hp_full*100>=30&&v.hp_now/v.hp_full*100<60){
-			 v.hp_star=1;
+		if(mc.hp_now/mc.hp_full*100>=30&&mc.hp_now/mc.hp_full*100<60){
+			 mc.hp_star=1;
 	    }
-	    if(v.hp_star>=v.hp_star_5){
-	    	v.hp_star_5=v.hp_star;
+	    if(mc.hp_star>=mc.hp_star_5){
+	    	mc.hp_star_5=mc.hp_star;
 	    	String it="hp_star_5";
 	    	CunChu.setPreference(MID.mid,
-					it, v.hp_star_5);
+					it, mc.hp_star_5);
 		    }
 		
 		m = -1;
@@ -81,18 +81,18 @@ public void upDate(MC v) {
 	// Outside attack modes 3 and 5 the boss sidesteps away while it overlaps the player
 	// horizontally; in 3 and 5 it closes in until it is within 7 px.
 	if(m != 3 && m != 5){
-    if(Math.abs(x-v.pl.x)<(w/2+v.pl.kw/2)){
-	   if(x>v.pl.x){ 
+    if(Math.abs(x-mc.pl.x)<(w/2+mc.pl.kw/2)){
+	   if(x>mc.pl.x){ 
 	      x+=vx;}
-	   else if(x<v.pl.x){ 
+	   else if(x<mc.pl.x){ 
 	      x-=vx;}
 	   }
 	}
     if(m == 3 || m == 5){
-	   if(Math.abs(x-v.pl.x)>7){
-          if(x>v.pl.x){ 
+	   if(Math.abs(x-mc.pl.x)>7){
+          if(x>mc.pl.x){ 
 	        x-=vx;}
-          else if(x<v.pl.x){ 
+          else if(x<mc.pl.x){ 
 	        x+=vx;}
 	   }
 	}
@@ -125,17 +125,17 @@ public void upDate(MC v) {
 		// Mode 3 leaves at t 12, so each visit fires once, at t 10.
 		if(t%10==0){
 			if(roll>88){
-			v.nzd_m.NPCZDcreate(3, x+38, y+40,0.8f,8);
-			v.nzd_m.NPCZDcreate(3, x+38, y+40,-0.8f,8);
-			v.nzd_m.NPCZDcreate(3, x-38, y+40,0.8f,8);
-			v.nzd_m.NPCZDcreate(3, x-38, y+40,-0.8f,8);}
+			mc.nzd_m.NPCZDcreate(3, x+38, y+40,0.8f,8);
+			mc.nzd_m.NPCZDcreate(3, x+38, y+40,-0.8f,8);
+			mc.nzd_m.NPCZDcreate(3, x-38, y+40,0.8f,8);
+			mc.nzd_m.NPCZDcreate(3, x-38, y+40,-0.8f,8);}
 			if(roll<88){
-				if(v.sound_onOff){
-					v.playSounds(1);
+				if(mc.sound_onOff){
+					mc.playSounds(1);
 				}
 			
-			v.nm.createNPC(19,x-37, y+37);
-			v.nm.createNPC(19, x+37, y+37);
+			mc.nm.createNPC(19,x-37, y+37);
+			mc.nm.createNPC(19, x+37, y+37);
 			
 			}
 		}
@@ -180,36 +180,36 @@ public void upDate(MC v) {
 			//甩弹
 			if((roll>0&&roll<=8)){
 				
-			 v.nzd_m.NPCZDcreate(4, x-15, 70+y, -2, 4);
-	         v.nzd_m.NPCZDcreate(4, x-35, 55+y, -3, 3);
-	         v.nzd_m.NPCZDcreate(4, x-30, 33+y, -4.3f, 2.7f);
-	         v.nzd_m.NPCZDcreate(4, 15+x, 70+y, 2, 4);
-	         v.nzd_m.NPCZDcreate(4, 35+x, 55+y, 3, 3);
-	         v.nzd_m.NPCZDcreate(4, 30+x, 33+y, 4.3f, 2.7f);
+			 mc.nzd_m.NPCZDcreate(4, x-15, 70+y, -2, 4);
+	         mc.nzd_m.NPCZDcreate(4, x-35, 55+y, -3, 3);
+	         mc.nzd_m.NPCZDcreate(4, x-30, 33+y, -4.3f, 2.7f);
+	         mc.nzd_m.NPCZDcreate(4, 15+x, 70+y, 2, 4);
+	         mc.nzd_m.NPCZDcreate(4, 35+x, 55+y, 3, 3);
+	         mc.nzd_m.NPCZDcreate(4, 30+x, 33+y, 4.3f, 2.7f);
 				
 			}
 			//扩散
 			 if((roll>8&&roll<=16)){
 				if( t%10==0){
-				 v.nzd_m.NPCZDcreate(4, x,y, -5, 5);
-				 v.nzd_m.NPCZDcreate(4, x,y, -4, 5);
-				 v.nzd_m.NPCZDcreate(4, x,y, -3, 5);
-				 v.nzd_m.NPCZDcreate(4, x,y, -2, 5);
-				 v.nzd_m.NPCZDcreate(4, x,y, 0, 5);
-				 v.nzd_m.NPCZDcreate(4, x,y, 2, 5);
-				 v.nzd_m.NPCZDcreate(4, x,y, 3, 5);
-	              v.nzd_m.NPCZDcreate(4, x,y, 4, 5);
-				 v.nzd_m.NPCZDcreate(4, x,y, 5, 5);	
+				 mc.nzd_m.NPCZDcreate(4, x,y, -5, 5);
+				 mc.nzd_m.NPCZDcreate(4, x,y, -4, 5);
+				 mc.nzd_m.NPCZDcreate(4, x,y, -3, 5);
+				 mc.nzd_m.NPCZDcreate(4, x,y, -2, 5);
+				 mc.nzd_m.NPCZDcreate(4, x,y, 0, 5);
+				 mc.nzd_m.NPCZDcreate(4, x,y, 2, 5);
+				 mc.nzd_m.NPCZDcreate(4, x,y, 3, 5);
+	              mc.nzd_m.NPCZDcreate(4, x,y, 4, 5);
+				 mc.nzd_m.NPCZDcreate(4, x,y, 5, 5);	
 				}
 			 }
 			//追踪
 			if((roll>16&&roll<=25)){
 				if(t%10==0){
-				if(v.sound_onOff){
-					v.playSounds(1);
+				if(mc.sound_onOff){
+					mc.playSounds(1);
 				}
 			// The offset divided by 30 aims at where the player is now and arrives in 30 frames.
-			v.nzd_m.NPCZDcreate(12, x,y, (v.pl.x-x)/30,(v.pl.y-y)/30);
+			mc.nzd_m.NPCZDcreate(12, x,y, (mc.pl.x-x)/30,(mc.pl.y-y)/30);
 				}	
 			}
 		}
@@ -235,11 +235,11 @@ public void upDate(MC v) {
 		break;
 	}
 }
-public void Daoju(MC v) {
+public void Daoju(MC mc) {
 }
-public void Render_Hp(Canvas g, MC _v) {
+public void Render_Hp(Canvas g, MC mc) {
 	Paint p=new Paint();
-	g.drawBitmap(_v.ui.ui_im[12], 0,0,p);	//文字+框子
-	Tools.paintImage_Int(g, _v.ui.ui_im[13], 43, 4, 0,0, (int)(hp*397/5200), 20);//血条
+	g.drawBitmap(mc.ui.ui_im[12], 0,0,p);	//文字+框子
+	Tools.paintImage_Int(g, mc.ui.ui_im[13], 43, 4, 0,0, (int)(hp*397/5200), 20);//血条
 }
 }

@@ -323,11 +323,11 @@ public class NPCManager {
 	 * Draws both layers of one NPC before moving to the next, so a later slot's Render_Di lands on
 	 * top of an earlier slot's Render_Tian.
 	 */
-	public void Render(Canvas canvas,MC gg){
+	public void Render(Canvas canvas,MC mc){
 		for(int i = 0;i < npc.length;i++){
 			if(npc[i] != null){
-				npc[i].Render_Di(canvas, gg);
-				npc[i].Render_Tian(canvas, gg);
+				npc[i].Render_Di(canvas, mc);
+				npc[i].Render_Tian(canvas, mc);
 			}
 		}
 	}
@@ -335,10 +335,10 @@ public class NPCManager {
 	/**
 	 * Health bars are a separate pass so the caller can draw them after Render, above every NPC.
 	 */
-	public void Render_Hp(Canvas canvas,MC gg){
+	public void Render_Hp(Canvas canvas,MC mc){
 		for(int i = 0;i < npc.length;i++){
 			if(npc[i] != null){
-				npc[i].Render_Hp(canvas, gg);
+				npc[i].Render_Hp(canvas, mc);
 		   }
 		}
 	}
@@ -348,11 +348,11 @@ public class NPCManager {
 	 * collides and resolves its death, in slot order. Each step re-tests the slot because an
 	 * earlier step may have emptied it.
 	 */
-	public void upData(MC gg){
-		ZL(gg);
+	public void upData(MC mc){
+		ZL(mc);
 		for(int i = 0;i < npc.length;i++){
 			if(npc[i] != null){
-				npc[i].upDate(gg);
+				npc[i].upDate(mc);
 			    // The bounds lie well outside the screen, so spawns as high as y = -500 are kept.
 			    // The bottom edge (800) is tighter than the other three (1000).
 			    if(npc[i] != null && (npc[i].x < -1000 || npc[i].x > 1000 || npc[i].y < -1000 || npc[i].y > 800)){
@@ -360,136 +360,136 @@ public class NPCManager {
 			    }
 				// Applied on every tick the boxes overlap, so contact damage grows with how long
 				// the player stays on the enemy.
-				if(npc[i] != null && Tools.isHit_Float(npc[i].x, npc[i].y, npc[i].kw, npc[i].kh, gg.pl.x, gg.pl.y, gg.pl.kw, gg.pl.kh)){
-					if(gg.pl.pl_m == 3 ){//旋转
-						   gg.pl.fd_fi = 22;
+				if(npc[i] != null && Tools.isHit_Float(npc[i].x, npc[i].y, npc[i].kw, npc[i].kh, mc.pl.x, mc.pl.y, mc.pl.kw, mc.pl.kh)){
+					if(mc.pl.pl_m == 3 ){//旋转
+						   mc.pl.fd_fi = 22;
 					}
 					// The enemy loses 10 hp per overlapping tick.
 					npc[i].hp -= 10;
 					// Only pl_m 1 costs the player health, and level 0 never costs player health
 					// by contact.
-					if(gg.pl.pl_m == 1 && gg.level != 0){
-						gg.hp_now--;
+					if(mc.pl.pl_m == 1 && mc.level != 0){
+						mc.hp_now--;
 					}
-					int pl_m = gg.pl.pl_m;
+					int pl_m = mc.pl.pl_m;
 					// Effect 9 is placed at the player, 23 to the right of its x, not at the
 					// enemy.
-					gg.tx_m.createTX(9, (int) gg.pl.x + 23, (int) gg.pl.y);//创建特效（碰撞）
+					mc.tx_m.createTX(9, (int) mc.pl.x + 23, (int) mc.pl.y);//创建特效（碰撞）
 				}
 				// m == -1 marks a dead NPC. It counts as a kill, drops its item and frees its
 				// slot, all in the same tick.
 				if(npc[i] != null && npc[i].m == -1){
-					gg.num_kill.f++; 
+					mc.num_kill.f++; 
 					switch(npc[i].kind){//掉道具，打击特效
 					case 1:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 break;
 					case 2:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 break;
 					case 3:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 break;
 					case 4:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 break;
 					case 5:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 break;
 					case 6:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 break;
 					case 7:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 break;
 					case 8:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 break;
 					case 9:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 break;
 					case 10:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 break;
 					case 11:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 break;
 					case 12:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 break;
 					case 13:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 break;
 					case 14:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 break;
 					case 15:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 break;
 					// Boss deaths also recycle that boss's bitmaps, so the matching InitBoss must
 					// run again before the same boss kind is spawned a second time.
 					case 16://点图释放
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 Tools.bitmapRecycle(boss1Images,1,24);
 						 break;
 					case 17:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 Tools.bitmapRecycle(boss2Images,0,22);
 						 break;
 					case 18:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 Tools.bitmapRecycle(boss3Images,0,9);
 						 break;
 					case 19:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 break;
 					case 20:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 break;
 					case 21:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 break;
 					case 22:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 break;
 					case 23:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 break;
 					case 24:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 if(npc[i] != null)
 							 npc[i] = null;
 						 break;
 					case 25:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 break;
 					case 26:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 break;
 					case 27:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 Tools.bitmapRecycle(boss4Images,1,28);//点图释放
 						 break;
 					case 28:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 Tools.bitmapRecycle(boss5Images[1]);
 						 Tools.bitmapRecycle(boss5Images[2]);
 						 Tools.bitmapRecycle(boss5Images[3]);
 						 break;
 					case 29:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 Tools.bitmapRecycle(boss6Images[1]);
 						 Tools.bitmapRecycle(boss6Images[2]);
 						 break;
 					case 30:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 break;
 					case 31:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 Tools.bitmapRecycle(boss7Images,1,3);
 						 break;
 					case 32:
-						 npc[i].Daoju(gg);
+						 npc[i].Daoju(mc);
 						 Tools.bitmapRecycle(boss8Images,1,2);
 						 break;
 					// Kinds not listed here still count as kills and free their slot, but drop
@@ -607,8 +607,8 @@ public class NPCManager {
 	 * from 1 to 8 spawns regular waves while levelTime is below N*1000, then spawns its boss once
 	 * at N*1000+100, leaving 100 quiet ticks between them.
 	 */
-	public void ZL(MC gg){
-		if(gg.level == 0){
+	public void ZL(MC mc){
+		if(mc.level == 0){
 		    zlCounter ++;
 		    // Every 150 ticks, five kind-1 NPCs enter in a column spaced 100 apart, from y = -500
 		    // to -100.
@@ -621,7 +621,7 @@ public class NPCManager {
 		       createNPC(1, Math.abs(random1.nextInt()%260)+30, -100);
 		    }
 		}
-		if(gg.level==1){
+		if(mc.level==1){
 			levelTime++;
 			// Fires on one exact tick only. If that tick passes, the boss is not spawned.
 			if(levelTime == 1100)
@@ -683,7 +683,7 @@ public class NPCManager {
 			    zlCounter = 0;
 		    }
 		}
-		if(gg.level==2){
+		if(mc.level==2){
 			levelTime++;
 			if(levelTime == 2100)
 				createNPC(17, 160, -100);
@@ -742,7 +742,7 @@ public class NPCManager {
 		}
 		// Levels 3 to 8 share this schedule and differ only in the boss kind and the levelTime
 		// thresholds.
-		if(gg.level==3){
+		if(mc.level==3){
 			levelTime++;
 			if(levelTime == 3100)
 				createNPC(18, 160, -100);
@@ -816,7 +816,7 @@ public class NPCManager {
 			     zlCounter = 0;
 		    }
 		}
-		if(gg.level==4){
+		if(mc.level==4){
 			levelTime++;
 			if(levelTime == 4100)
 				createNPC(27, 160, -100);
@@ -884,7 +884,7 @@ public class NPCManager {
 		    }
 		}
 		
-		if(gg.level==5){
+		if(mc.level==5){
 			levelTime++;
 			if(levelTime == 5100)
 				createNPC(28, 160, -100);
@@ -952,7 +952,7 @@ public class NPCManager {
 		    }
 		}
 		
-		if(gg.level==6){
+		if(mc.level==6){
 			levelTime++;
 			if(levelTime == 6100)
 				createNPC(29, 160, -100);
@@ -1020,7 +1020,7 @@ public class NPCManager {
 		    }
 		}
 		
-		if(gg.level==7){
+		if(mc.level==7){
 			levelTime++;
 			if(levelTime == 7100)
 				createNPC(31, 160, -100);
@@ -1087,7 +1087,7 @@ public class NPCManager {
 			     zlCounter = 0;
 		    }
 		}
-		if(gg.level==8){
+		if(mc.level==8){
 			levelTime++;
 			if(levelTime == 8100)
 				createNPC(32, 160, -100);
