@@ -57,7 +57,7 @@ public class NPC15 extends NPC {
 		
 		// Degrees toward the player, shifted by 180: player straight below gives atan2(0,-d)=π, so
 		// N_a=0; straight above gives -180.
-		float jiao=(float)Math.atan2((double)(mc.pl.x-x),(double)(y-mc.pl.y));
+		float jiao=(float)Math.atan2(mc.pl.x-x,y-mc.pl.y);
         N_a=(float)(jiao*180/3.14159)-180;
 		switch(m){ //飞机飞行状态
 			case 1: //状态1：开始飞入屏幕 

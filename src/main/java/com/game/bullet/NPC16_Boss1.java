@@ -98,12 +98,11 @@ public class NPC16_Boss1 extends NPC {
 			mc.tx_m.createTX(8, x, y);
 			mc.xuanguan[mc.level]=1;
 			for (int x_i = 0; x_i < mc.xuanguan.length; x_i++) {
-				String key="a"+x_i;
-				CunChu.setPreference(mc.mid,key, mc.xuanguan[x_i]);
+				CunChu.setPreference(mc.mid,"a"+x_i, mc.xuanguan[x_i]);
 			}
 			Log.v("out", "sssssssssssss");
 				//hp
-				float y_hp=(float)(mc.hp_now/mc.hp_full*100.0f);
+				float y_hp=mc.hp_now/mc.hp_full*100.0f;
 				if (y_hp>=90) {
 					mc.hp_star=3;//这次的星级
 				}

@@ -65,11 +65,10 @@ public class NPC17_Boss2 extends NPC {
 			
 			mc.xuanguan[mc.level]=1;
 			for (int x_i = 0; x_i < mc.xuanguan.length; x_i++) {
-				String key="a"+x_i;
-				CunChu.setPreference(mc.mid,key, mc.xuanguan[x_i]);
+				CunChu.setPreference(mc.mid,"a"+x_i, mc.xuanguan[x_i]);
 			}
 			//hp
-			float y_hp=(float)(mc.hp_now/mc.hp_full*100.0f);
+			float y_hp=mc.hp_now/mc.hp_full*100.0f;
 			if (y_hp>=90) {
 				mc.hp_star=3;//这次的星级
 			}

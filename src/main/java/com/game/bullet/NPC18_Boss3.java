@@ -132,8 +132,7 @@ public class NPC18_Boss3 extends NPC{
 			// Saves every level flag under the keys "a0", "a1", and so on, not just the one that
 			// changed.
 			for(int i=0;i<gamePanel.xuanguan.length;i++){
-				String a="a"+i;
-				CunChu.setPreference(gamePanel.mid, a, gamePanel.xuanguan[i]);
+				CunChu.setPreference(gamePanel.mid, "a"+i, gamePanel.xuanguan[i]);
 			}
 			// Star rating from the remaining player hp percentage: at least 90 gives 3, 60 to 89
 			// gives 2, 30 to 59 gives 1. Below 30, hp_star is left unchanged.
@@ -149,8 +148,7 @@ public class NPC18_Boss3 extends NPC{
 			// The stored best is only ever raised or rewritten equal, never lowered.
 			if(gamePanel.hp_star>=gamePanel.hp_star_3){
 				gamePanel.hp_star_3=gamePanel.hp_star;
-				String e="hp_star_3";
-				CunChu.setPreference(MID.mid, e, gamePanel.hp_star_3);
+				CunChu.setPreference(MID.mid, "hp_star_3", gamePanel.hp_star_3);
 			}
 			m=-1;
 		}

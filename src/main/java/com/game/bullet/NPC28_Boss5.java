@@ -54,10 +54,8 @@ public void upDate(MC mc) {
 		mc.xuanguan[mc.level]=1;
 		//保存
 		for (int i = 0; i < mc.xuanguan.length; i++) {
-			String it = "a" + i;
-
 			CunChu.setPreference(mc.mid,
-					it, mc.xuanguan[i]);
+					"a" + i, mc.xuanguan[i]);
 		}
 		//点数
 		if(mc.hp_now/mc.hp_full*100>=90){
@@ -71,9 +69,8 @@ public void upDate(MC mc) {
 	    }
 	    if(mc.hp_star>=mc.hp_star_5){
 	    	mc.hp_star_5=mc.hp_star;
-	    	String it="hp_star_5";
 	    	CunChu.setPreference(MID.mid,
-					it, mc.hp_star_5);
+					"hp_star_5", mc.hp_star_5);
 		    }
 		
 		m = -1;

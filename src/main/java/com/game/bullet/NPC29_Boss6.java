@@ -56,8 +56,7 @@ public class NPC29_Boss6 extends NPC {
 			mc.xuanguan[mc.level] = 1;
 			// ========利用循环记录===================================================================
 			for (int q = 0; q < mc.xuanguan.length; q++) {
-				String keys = "a" + q;
-				CunChu.setPreference(mc.mid, keys, mc.xuanguan[q]);
+				CunChu.setPreference(mc.mid, "a" + q, mc.xuanguan[q]);
 			}
 			// 记录过关星级=============================================================================
 
@@ -79,8 +78,7 @@ public class NPC29_Boss6 extends NPC {
 			// hp_star keeps its earlier value.
 			if (mc.hp_star >= mc.hp_star_6) {
 				mc.hp_star_6 = mc.hp_star;
-				String keys2 = "hp_star_6";
-				CunChu.setPreference(MID.mid, keys2, mc.hp_star_6);
+				CunChu.setPreference(MID.mid, "hp_star_6", mc.hp_star_6);
 			}
 			m = -1;
 		}

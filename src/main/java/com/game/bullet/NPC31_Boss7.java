@@ -126,8 +126,7 @@ public class NPC31_Boss7 extends NPC {
 			mc.xuanguan[mc.level] = 1;
 			int i;
 			for (i = 0; i < mc.xuanguan.length; i++) {
-				String string = "a" + i;
-				CunChu.setPreference(mc.mid, string, mc.xuanguan[i]);
+				CunChu.setPreference(mc.mid, "a" + i, mc.xuanguan[i]);
 			}
 			// Below 30 percent none of these match and hp_star keeps its earlier value. The stored
 			// best is replaced only when the new value is not lower.
@@ -142,8 +141,7 @@ public class NPC31_Boss7 extends NPC {
 			}
 			if(mc.hp_star>=mc.hp_star_7){
 				mc.hp_star_7 = mc.hp_star;
-				String string = "hp_star_7";
-				CunChu.setPreference(MID.mid, string, mc.hp_star_7);
+				CunChu.setPreference(MID.mid, "hp_star_7", mc.hp_star_7);
 			}
 			m = -1;
 		}

@@ -64,8 +64,7 @@ public class NPC32_Boss8 extends NPC {
 			}
 			if(mc.hp_star>=mc.hp_star_8){
 				mc.hp_star_8 = mc.hp_star;
-				String string = "hp_star_8";
-				CunChu.setPreference(MID.mid, string, mc.hp_star_8);
+				CunChu.setPreference(MID.mid, "hp_star_8", mc.hp_star_8);
 			}
 			m = -1;
 		}

@@ -66,10 +66,10 @@ public class NPC6 extends NPC {
 						else if(x<gameView.pl.x)
 							x=x+vx;
 						// Fires two bullets 10 apart going straight down at 10 per frame.
-						if(Math.abs(x-gameView.pl.x)<(float)10)
+						if(Math.abs(x-gameView.pl.x)<10)
 						  { //NPC打子弹																								  
-					         gameView.nzd_m.NPCZDcreate(4, x-5,y+25, (float)0, (float)10);
-					         gameView.nzd_m.NPCZDcreate(4, x+5,y+25, (float)0, (float)10);
+					         gameView.nzd_m.NPCZDcreate(4, x-5,y+25, 0, 10);
+					         gameView.nzd_m.NPCZDcreate(4, x+5,y+25, 0, 10);
 							 t=0;
 						     m=3; 	
 						}
@@ -90,8 +90,8 @@ public class NPC6 extends NPC {
        public void Daoju(MC gameView) {
   		   rdm=Math.abs(r6.nextInt()%100);
   		   if(rdm<20)
-  		  		  gameView.dj_m.createDJ(Math.abs(r6.nextInt()%3)+1, (int)x, (int)y, (float)4, (float)3);
-  		  			gameView.dj_m.createDJ(4, (int)x, (int)y, (float)4, (float)3);
+  		  		  gameView.dj_m.createDJ(Math.abs(r6.nextInt()%3)+1, (int)x, (int)y, 4, 3);
+  		  			gameView.dj_m.createDJ(4, (int)x, (int)y, 4, 3);
        }
     @Override
     public void Render_Di(Canvas g, MC gameView) {
