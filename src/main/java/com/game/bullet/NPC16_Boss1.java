@@ -207,7 +207,7 @@ public class NPC16_Boss1 extends NPC {
 					}
 					if (roll<88) {
 						if (mc.sound_onOff) {
-							mc.playSounds(1);
+							mc.playSounds(MC.导弹音效);
 						}
 						mc.nm.createNPC(19, x-40, y+60);
 						mc.nm.createNPC(19, x+40, y+60);
@@ -349,7 +349,7 @@ public class NPC16_Boss1 extends NPC {
 					switch (fi) {
 					case 16:
 						if (mc.sound_onOff) {
-							mc.playSounds(1);
+							mc.playSounds(MC.导弹音效);
 						}
 						
 						mc.nzd_m.NPCZDcreate(12, x, y+25,
@@ -357,7 +357,7 @@ public class NPC16_Boss1 extends NPC {
 						break;
 					case 18:
 						if (mc.sound_onOff) {
-							mc.playSounds(1);
+							mc.playSounds(MC.导弹音效);
 						}
 						
 						mc.nzd_m.NPCZDcreate(12, x, y+25,
@@ -365,7 +365,7 @@ public class NPC16_Boss1 extends NPC {
 						break;
 					case 20:
 						if (mc.sound_onOff) {
-							mc.playSounds(1);
+							mc.playSounds(MC.导弹音效);
 						}
 						
 						mc.nzd_m.NPCZDcreate(1, x, y+25,
@@ -373,7 +373,7 @@ public class NPC16_Boss1 extends NPC {
 						break;
 					case 22:
 						if (mc.sound_onOff) {
-							mc.playSounds(1);
+							mc.playSounds(MC.导弹音效);
 						}
 						
 						mc.nzd_m.NPCZDcreate(12, x, y+25,
@@ -381,7 +381,7 @@ public class NPC16_Boss1 extends NPC {
 						break;
 					case 24:
 						if (mc.sound_onOff) {
-							mc.playSounds(1);
+							mc.playSounds(MC.导弹音效);
 						}
 						
 						mc.nzd_m.NPCZDcreate(1, x, y+25,

@@ -224,7 +224,7 @@ public class NPC18_Boss3 extends NPC{
 				if(left_hp>0&&right_hp>0){
 					if(t==1){
 						if(gamePanel.sound_onOff){
-							gamePanel.playSounds(1);
+							gamePanel.playSounds(MC.导弹音效);
 						}
 						gamePanel.nm.createNPC(20, x+45, y);
 					}
@@ -235,7 +235,7 @@ public class NPC18_Boss3 extends NPC{
 				if(left_hp>0&&right_hp<=0){
 					if(t==5){
 						if(gamePanel.sound_onOff){
-							gamePanel.playSounds(1);
+							gamePanel.playSounds(MC.导弹音效);
 						}
                         gamePanel.nm.createNPC(20, x-45, y);			
 				           }					
@@ -243,7 +243,7 @@ public class NPC18_Boss3 extends NPC{
 				if(left_hp<=0&&right_hp>0){
 					if(t==1){
 						if(gamePanel.sound_onOff){
-							gamePanel.playSounds(1);
+							gamePanel.playSounds(MC.导弹音效);
 						}
 						gamePanel.nm.createNPC(20, x+45, y);
 					}

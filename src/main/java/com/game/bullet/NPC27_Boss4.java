@@ -121,7 +121,7 @@ public void upDate(MC mc) {
 		if(roll>75&&roll<=83){
 			if(t==1){
 				if(mc.sound_onOff){
-					mc.playSounds(1);
+					mc.playSounds(MC.导弹音效);
 				}
 				mc.nm.createNPC(20, x+45, y+45);
 			}
@@ -139,7 +139,7 @@ public void upDate(MC mc) {
 			}
 			if(fi_hua==5){
 				if(mc.sound_onOff){
-					mc.playSounds(1);
+					mc.playSounds(MC.导弹音效);
 				}
 			   mc.nzd_m.NPCZDcreate(14, x, y+45,0,15);
 			   mc.nzd_m.NPCZDcreate(14, x-20, y+60,0,15);

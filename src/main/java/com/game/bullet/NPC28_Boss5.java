@@ -128,7 +128,7 @@ public void upDate(MC mc) {
 			mc.nzd_m.NPCZDcreate(3, x-38, y+40,-0.8f,8);}
 			if(roll<88){
 				if(mc.sound_onOff){
-					mc.playSounds(1);
+					mc.playSounds(MC.导弹音效);
 				}
 			
 			mc.nm.createNPC(19,x-37, y+37);
@@ -203,7 +203,7 @@ public void upDate(MC mc) {
 			if((roll>16&&roll<=25)){
 				if(t%10==0){
 				if(mc.sound_onOff){
-					mc.playSounds(1);
+					mc.playSounds(MC.导弹音效);
 				}
 			// The offset divided by 30 aims at where the player is now and arrives in 30 frames.
 			mc.nzd_m.NPCZDcreate(12, x,y, (mc.pl.x-x)/30,(mc.pl.y-y)/30);

@@ -141,7 +141,7 @@ public class NPC29_Boss6 extends NPC {
 				}
 				if (attackRoll < 88) {
 					if (mc.sound_onOff) {
-						mc.playSounds(1);
+						mc.playSounds(MC.导弹音效);
 					}
 					mc.nm.createNPC(19, x - 37, y + 37 + 40);
 					mc.nm.createNPC(19, x + 37, y + 37 + 40);
@@ -205,7 +205,7 @@ public class NPC29_Boss6 extends NPC {
 
 				if (attackRoll > 16 && attackRoll <= 25 && t % 10 == 0) {
 					if (mc.sound_onOff) {
-						mc.playSounds(1);
+						mc.playSounds(MC.导弹音效);
 					}
 					mc.nzd_m.NPCZDcreate(12, x, y + 40, (mc.pl.x - x) / 30,
 							(mc.pl.y - y) / 30);

@@ -222,7 +222,7 @@ public class NPC31_Boss7 extends NPC {
 				if(left_hp>0 && right_hp>0){
 				if(t==1){
 					if(mc.sound_onOff){
-						mc.playSounds(1);
+						mc.playSounds(MC.导弹音效);
 					}
 					mc.nm.createNPC(20, x+45, y);
 				}
@@ -234,13 +234,13 @@ public class NPC31_Boss7 extends NPC {
 				
 				if(left_hp>0 && right_hp<=0 && t==5){
 					if(mc.sound_onOff){
-						mc.playSounds(1);
+						mc.playSounds(MC.导弹音效);
 					}
 					mc.nm.createNPC(20,x-45, y);
 				}
 				if(left_hp<=0 && right_hp>0 && t==1){
 					if(mc.sound_onOff){
-						mc.playSounds(1);
+						mc.playSounds(MC.导弹音效);
 					}
 					mc.nm.createNPC(20, x+45, y);
 				}
@@ -251,7 +251,7 @@ public class NPC31_Boss7 extends NPC {
 				if(t==1){
 					if(left_hp>0 && right_hp>0){
 					if(mc.sound_onOff){
-						mc.playSounds(1);
+						mc.playSounds(MC.导弹音效);
 					}
 					mc.nm.createNPC(19, x-50, y+37);
 					mc.nm.createNPC(19, x+50, y+37);
@@ -259,13 +259,13 @@ public class NPC31_Boss7 extends NPC {
 				
 				if(left_hp>0 && right_hp<=0){
 					if(mc.sound_onOff){
-						mc.playSounds(1);
+						mc.playSounds(MC.导弹音效);
 					}
 					mc.nm.createNPC(19,x-50, y+37);
 				}
 				if(left_hp<=0 && right_hp>0){
 					if(mc.sound_onOff){
-						mc.playSounds(1);
+						mc.playSounds(MC.导弹音效);
 					}
 					mc.nm.createNPC(19,x+50, y+37);
 				}

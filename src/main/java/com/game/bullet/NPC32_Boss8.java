@@ -145,7 +145,7 @@ public class NPC32_Boss8 extends NPC {
 			}
 			if(attackRoll<88){
 				if(mc.sound_onOff){
-					mc.playSounds(1);
+					mc.playSounds(MC.导弹音效);
 				}
 				mc.nm.createNPC(19, x-37, y+37);
 				mc.nm.createNPC(19, x+37, y+37);
@@ -210,7 +210,7 @@ public class NPC32_Boss8 extends NPC {
 				}
 				if(attackRoll>16 && attackRoll<=25 && t%10==0){
 					if(mc.sound_onOff){
-						mc.playSounds(1);
+						mc.playSounds(MC.导弹音效);
 					}
 					// Aimed to reach the player's current position in 30 frames. For example, a
 					// player 150 px right and 300 below gives a velocity of (5, 10).
