@@ -371,7 +371,6 @@ public class NPCManager {
 					if(mc.pl.pl_m == 1 && mc.level != 0){
 						mc.hp_now--;
 					}
-					int pl_m = mc.pl.pl_m;
 					// Effect 9 is placed at the player, 23 to the right of its x, not at the
 					// enemy.
 					mc.tx_m.createTX(9, (int) mc.pl.x + 23, (int) mc.pl.y);//创建特效（碰撞）
@@ -772,7 +771,6 @@ public class NPCManager {
 		     if(zlCounter%400 == 0){
 		        createNPC(10, 120, -50);
 		     }
-		     int i = zlCounter%500;
 		     // With the 901-tick cycle, these fire once each per cycle: kind 4 at 600, kind 15 at
 		     // 700 and kind 13 at 800.
 		     if(zlCounter%600 == 0){
@@ -846,7 +844,6 @@ public class NPCManager {
 		     if(zlCounter%400 == 0){
 		        createNPC(10, 120, -50);
 		     }
-		     int i = zlCounter%500;
 		     if(zlCounter%600 == 0){
 			      createNPC(Math.abs(random2.nextInt()%1)+4, 160, -150);
 			 }
@@ -914,7 +911,6 @@ public class NPCManager {
 		     if(zlCounter%400 == 0){
 		        createNPC(10, 120, -50);
 		     }
-		     int i = zlCounter%500;
 		     if(zlCounter%600 == 0){
 			      createNPC(Math.abs(random2.nextInt()%1)+4, 160, -150);
 			 }
@@ -982,7 +978,6 @@ public class NPCManager {
 		     if(zlCounter%400 == 0){
 		        createNPC(10, 120, -50);
 		     }
-		     int i = zlCounter%500;
 		     if(zlCounter%600 == 0){
 			      createNPC(Math.abs(random2.nextInt()%1)+4, 160, -150);
 			 }
@@ -1050,7 +1045,6 @@ public class NPCManager {
 		     if(zlCounter%400 == 0){
 		        createNPC(10, 120, -50);
 		     }
-		     int i = zlCounter%500;
 		     if(zlCounter%600 == 0){
 			      createNPC(Math.abs(random2.nextInt()%1)+4, 160, -150);
 			 }
@@ -1117,7 +1111,6 @@ public class NPCManager {
 		     if(zlCounter%400 == 0){
 		        createNPC(10, 120, -50);
 		     }
-		     int i = zlCounter%500;
 		     if(zlCounter%600 == 0){
 			      createNPC(Math.abs(random2.nextInt()%1)+4, 160, -150);
 			 }

@@ -119,7 +119,6 @@ public class NzdManager {
 								mc.hp_now -= 1;
 							}
 						}
-						int pl_m = mc.pl.pl_m;
 						// pl_m 3 takes no damage; it only sets fd_fi to 22.
 						if (mc.pl.pl_m == 3) {
 							mc.pl.fd_fi = 22;
