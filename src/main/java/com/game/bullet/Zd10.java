@@ -35,7 +35,7 @@ public class Zd10 extends Zd {
 	public void upDate(MC mc) {
 		
 		// 跟随玩家,停在其左侧或右侧50处
-		if(mc.canvasIndex != 52){
+		if(mc.canvasIndex != MC.商店界面){
 		if(this.x<mc.pl.x){
 			this.x=mc.pl.x-50;
 		}else{

@@ -28,7 +28,7 @@ public class Zd7 extends Zd{//横向跟随玩家
 	public void upDate(MC mc){
 		// Unless canvasIndex is 52, x snaps to 50 from the player on its current side, so vx
 		// shifts it one step and never accumulates.
-		if(mc.canvasIndex != 52){	
+		if(mc.canvasIndex != MC.商店界面){	
 			if(x< mc.pl.x){
 				x = mc.pl.x - 50;
 			}

@@ -29,7 +29,7 @@ public class Zd8 extends Zd{//横向跟随玩家
 	public void upDate(MC mc){
 		// Unless canvasIndex is 52, x snaps to 50 from the player on its current side; vx never
 		// accumulates.
-		if(mc.canvasIndex != 52){	
+		if(mc.canvasIndex != MC.商店界面){	
 			if(x< mc.pl.x){
 				x = mc.pl.x - 50;
 			}

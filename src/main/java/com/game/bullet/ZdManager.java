@@ -143,7 +143,7 @@ public class ZdManager {
 				}
 				// While canvasIndex is 30, every bullet is dropped as the loop reaches its slot.
 				// This happens after it has moved, and before it can detonate or collide.
-				if (gameview.canvasIndex == 30 && plzd[i] != null) {
+				if (gameview.canvasIndex == MC.Loading界面 && plzd[i] != null) {
 					plzd[i] = null;
 				}
 				// None of the switches below has a case for kind 24, so touching an npc deals no
@@ -156,7 +156,7 @@ public class ZdManager {
 				}
 				// While canvasIndex is 25, collision is skipped entirely. Bullets still move, get
 				// culled and detonate.
-				if (plzd[i] != null && gameview.canvasIndex != 25) {
+				if (plzd[i] != null && gameview.canvasIndex != MC.选择玩家界面) {
 					for (int j = 0; j < gameview.nm.npc.length; j++) {
 						// Only npcs with y greater than 0 can be hit. The body box is the npc's
 						// own kw × kh at its x, y.
