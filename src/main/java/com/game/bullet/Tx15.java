@@ -69,7 +69,7 @@ public class Tx15 extends Tx{
 		// from 0 to 1.
 		if(fi == 1){
 			if(surfaceView.sound_onOff){
-				surfaceView.playSounds(5);
+				surfaceView.playSounds(MC.爆炸音效3);
 			}
 		}
 		// 播放完毕后释放帧图片

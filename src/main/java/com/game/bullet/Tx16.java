@@ -41,7 +41,7 @@ public class Tx16 extends Tx{
 		// Starting at frameIndex 0, this sound plays on the first update only.
 		if(fi == 1){
 			if(surfaceView.sound_onOff){
-				surfaceView.playSounds(5);
+				surfaceView.playSounds(MC.爆炸音效3);
 			}
 		}
 		

@@ -43,7 +43,7 @@ public class Tx19 extends Tx{
 		// Starting at frameIndex 0, this sound plays on the first update only.
 		if(fi == 1){
 			if(surfaceView.sound_onOff){
-				surfaceView.playSounds(6);
+				surfaceView.playSounds(MC.爆炸音效4);
 			}
 		}
 		

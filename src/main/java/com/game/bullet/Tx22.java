@@ -26,7 +26,7 @@ public class Tx22 extends Tx {
 		Paint p = new Paint();
 		// The horizontal offset is a fixed 138, so frame 1 is centred on x only if it is 276 wide.
 		c.drawBitmap(frames[1],
-				x - (float)138,
+				x - 138,
 				y - h/2.0f,
 				p);
 

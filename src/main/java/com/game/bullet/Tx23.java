@@ -44,7 +44,7 @@ public class Tx23 extends Tx{
 		// Checked before the increment, so starting from 0 the sound plays on the second update.
 		if(fi == 1){
 			if(surfaceView.sound_onOff){
-				surfaceView.playSounds(10);
+				surfaceView.playSounds(MC.吃火力);
 			}
 		}
 		

@@ -44,7 +44,7 @@ public class Tx24 extends Tx{
 		// Checked before the increment, so starting from 0 the sound plays on the second update.
 		if(fi == 1){
 			if(surfaceView.sound_onOff){
-				surfaceView.playSounds(2);
+				surfaceView.playSounds(MC.铃声);
 			}
 		}
 		

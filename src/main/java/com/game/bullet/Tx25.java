@@ -43,7 +43,7 @@ public class Tx25 extends Tx{
 		// Checked before the increment, so starting from 0 the sound plays on the second update.
 		if(fi == 1){
 			if(surfaceView.sound_onOff){
-				surfaceView.playSounds(9);
+				surfaceView.playSounds(MC.吃护盾);
 			}
 		}
 		

@@ -53,7 +53,7 @@ public class Tx27 extends Tx{
 		if(frameTimer == 0){
 			if(fi == 1){
 				if(surfaceView.sound_onOff){
-					surfaceView.playSounds(2);
+					surfaceView.playSounds(MC.铃声);
 				}	
 			surfaceView.num_gold.f++;
 			CunChu.setPreference(MID.mid, "jinbi", surfaceView.num_gold.f);

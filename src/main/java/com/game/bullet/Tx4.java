@@ -136,7 +136,7 @@ public class Tx4 extends Tx{
 		// frameIndex of 1 or more never plays it.
 		if(fi == 1){
 			if(surfaceView.sound_onOff){
-				surfaceView.playSounds(4);
+				surfaceView.playSounds(MC.爆炸音效2);
 			}
 		}
 		

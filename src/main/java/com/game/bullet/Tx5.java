@@ -68,7 +68,7 @@ public class Tx5 extends Tx {
 		fi++;
 		if(fi==1){
 			if(mc.sound_onOff){
-				mc.playSounds(5);
+				mc.playSounds(MC.爆炸音效3);
 			}
 		}
 	}

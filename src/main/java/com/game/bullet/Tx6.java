@@ -38,7 +38,7 @@ public class Tx6 extends Tx {
 		if(fi==1){
 		   mc.dabao=true;
 		   if(mc.sound_onOff){
-				mc.playSounds(6);
+				mc.playSounds(MC.爆炸音效4);
 			}
 	    }else{
 	   	   mc.dabao=false;

@@ -35,7 +35,7 @@ public class Tx8 extends Tx {
 		// the update.
 		if(fi==1){
 			  if(mc.sound_onOff){
-				   mc.playSounds(5);
+				   mc.playSounds(MC.爆炸音效3);
 			    }
 		}
 		fi++;
