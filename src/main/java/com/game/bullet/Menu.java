@@ -19,9 +19,8 @@ public class Menu {
 	int fi_20 = 0;
 	boolean menu_xindeyouxi = false, menu_exit = false, menu_bz = false,
 			menu_gy = false, menu_gd = false, menu_back = false, menu_ok = false, menu_zha = false ,menu_xianshi = false;
-	;
 	int y_15_1, y_15_2, y_15_3, t_26, y_26_1, y_26_2, y_26_3, y_25_1, y_25_2,
-			y_25_3, y_52_1, y_52_2, y_52_3, y_54_1, y_54_2, y_54_3;;
+			y_25_3, y_52_1, y_52_2, y_52_3, y_54_1, y_54_2, y_54_3;
 	Bitmap[] im_denglu;
 	int deng_t;
 	int kind;

@@ -128,7 +128,7 @@ public class NPC7 extends NPC {
 		    	   break;
 	    		case 6:
 	    			 if(fi>1)
-	    				   fi--;;
+	    				   fi--;
  			         t++;
  			         x=x-vx;
 	    		    	   y=y-vy/4;
